@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by values that can be expressed as an Instant.
+ */
+public interface InstantConvertible {
+	Instant toInstant();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MeasurableState {
+
+    float getStrokeWidth();
+
+    boolean isClosed();
+
+    float getProgress();
+}
