@@ -1,35 +1,35 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.Service;
 
-import com.valledex.zenwell.service.AppBlockerService;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Lazily creates and caches the component for one AppBlockerService.
+ * Lazily creates and caches the component for one service.
  */
-public final class ServiceComponentManager implements ar0 {
-    public h40 component;
-    public final AppBlockerService service;
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
+    public ServiceComponent component;
+    public final Service service;
 
-    public ServiceComponentManager(AppBlockerService service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The component is built once on first call and cached; later calls return the same
         // instance.
         if (this.component == null) {
             Application application = this.service.getApplication();
-            // Without an application implementing ar0 there is no component to build, so null is
-            // returned after reporting the class found.
-            if (!(application instanceof ar0)) {
-                cu1.a(application.getClass(), "Hilt service must be attached to an @HiltAndroidApp Application. Found: ");
-                return null;
-            }
+            // Without an application that manages components there is no component to build.
+            Preconditions.checkState(application instanceof GeneratedComponentManager,
+                    "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
 
-            j40 entryPoint = ((j40) c63.x(application, if2.class)).b;
-            this.component = new h40(entryPoint);
+            fe3 entryPoint = EntryPoints.get(application, fe3.class).b;
+            this.component = new ServiceComponent(entryPoint);
         }
         return this.component;
     }

@@ -2,24 +2,24 @@ package com.valledex.zenwell;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ee3;
 import unnamed.fe3;
-import unnamed.vf;
 import unnamed.x6;
-import unnamed.zr0;
 
 /**
- * Exposes the holder's object through zr0.a(); injection is guarded so it runs at most once per
+ * Exposes the holder's object through generatedComponent(); injection is guarded so it runs at most once per
  * instance.
  */
-public final class ZenwellApplication extends Application implements zr0 {
+public final class ZenwellApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int UNSET_ID = 0;
-    public final vf injectionHolder = new vf(new x6(10, this));
+    public final ApplicationComponentManager injectionHolder = new ApplicationComponentManager(new x6(10, this));
     public boolean injected = false;
 
-    @Override // unnamed.zr0
-    public final Object a() {
-        return this.injectionHolder.a();
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return this.injectionHolder.generatedComponent();
     }
 
     public final void initInjection() {
@@ -27,7 +27,7 @@ public final class ZenwellApplication extends Application implements zr0 {
         // runs every time.
         if (!this.injected) {
             this.injected = true;
-            ((fe3) this.injectionHolder.a()).getClass();
+            ((fe3) this.injectionHolder.generatedComponent()).getClass();
         }
         // The platform onCreate is called from here, so onCreate() must not call super again
         // itself.
