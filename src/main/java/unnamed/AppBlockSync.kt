@@ -1,24 +1,27 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+
 class AppBlockSync(
-    val repository: Converters
+    val repository: cb2
 ) {
 
     fun countApps(p: Schedule): Int =
-        (CommonUtils.runInDb(repository.db, ScheduleOp(repository, p, 2)) as Number).toLong().toInt()
+        repository.insertSchedule(p).toInt()
 
-    fun observeNames(i: Int) = DbFlows.createFlow(repository.db, arrayOf("app_names", "blocked_apps"), QueryBlock(i, 6))
+    fun observeNames(i: Int) = repository.observeScheduleAppNames(i)
 
     suspend fun syncNames(): List<ScheduleGroup> {
         val scheduleNameList = mutableListOf<ScheduleGroup>() // Schedule Specific Blocked Apps
-        val allSchedules = FlowUtils.first(repository.observeSchedules()) as List<Schedule>
+        val allSchedules = repository.observeSchedules().first()
         // For each schedule
         for (schedule in allSchedules) {
-            val blockedApps = FlowUtils.first(observeNames(schedule.id)) as List<AppName>
+            val blockedApps = observeNames(schedule.id).first()
             val scheduleNames = mutableListOf<NamedApp>()
 
             for (app in blockedApps) {
-                scheduleNames.add(NamedApp(app.name, app.packageName))
+                scheduleNames.add(NamedApp(app.title, app.viewTitle))
             }
             scheduleNameList.add(ScheduleGroup(schedule, apps = scheduleNames))
         }
@@ -33,7 +36,7 @@ class AppBlockSync(
                 val packageName = app.packageName
                 // Apps without a package name are not upserted here; applyRules adds them by name
                 // alone if missing.
-                if (packageName != null) repository.upsertAppName(AppName(id = 0, name = app.name, packageName = packageName))
+                if (packageName != null) repository.upsertAppName(AppName(0, app.name, packageName))
             }
 
             // Sync Apps
@@ -47,35 +50,32 @@ class AppBlockSync(
     }
 
     suspend fun applyRules(schedule: Schedule, list: List<String>?, present: List<String>?) {
-        CommonUtils.runInDb(repository.db, ScheduleOp(repository, schedule, 1))
+        repository.upsertSchedule(schedule)
 
         // A null list or null present set leaves only the schedule operation done, with no linking
         // or unlinking.
         if (list == null || present == null) return
 
         // Present names; the ones left over afterwards get unlinked
-        val presentSet = CollectionUtils.toMutableSet(present)
+        val presentSet = present.toMutableSet()
         // Link apps that are not already present
         for (apps in list) {
             // Skip names that are already present
             if (presentSet.contains(apps)) presentSet.remove(apps)
             else {
-                val appId = (FlowUtils.firstOrNull(repository.observeAppId(apps)) as Int?) ?: 0
+                val appId = repository.observeAppId(apps).firstOrNull() ?: 0
                 // An unknown name is stored with no package, then looked up again so the link gets
                 // the new id.
-                if (appId == 0) repository.upsertAppName(AppName(id = 0, name = apps, packageName = null))
-                CommonUtils.runInDb(
-                    repository.db,
-                    LinkOp(4, repository, ScheduleAppLink(schedule.id, (FlowUtils.firstOrNull(repository.observeAppId(apps)) as Int?) ?: 0))
-                )
+                if (appId == 0) repository.upsertAppName(AppName(0, apps, null))
+                repository.insertLink(schedule.id, repository.observeAppId(apps).firstOrNull() ?: 0)
             }
         }
 
         // These are the leftover names, unlinked from this schedule; a name that cannot be found
         // gives id 0.
         for (name in presentSet) {
-            val appId = (FlowUtils.firstOrNull(repository.observeAppId(name)) as Int?) ?: 0
-            CommonUtils.runInDb(repository.db, IdPairOp(schedule.id, appId, 1))
+            val appId = repository.observeAppId(name).firstOrNull() ?: 0
+            repository.deleteLink(schedule.id, appId)
         }
 
         // Runs after unlinking so names just left without a schedule are deleted in the same call.
@@ -84,14 +84,24 @@ class AppBlockSync(
 
     // Delete app names without a package that no schedule blocks
     suspend fun pruneBlocked() {
-        val allName = FlowUtils.first(repository.observeAppNames()) as List<AppName>
+        val allName = repository.observeAppNames().first()
         for (app in allName) {
-            if (app.packageName == null) {
-                val appSchedule = FlowUtils.first(
-                    DbFlows.createFlow(repository.db, arrayOf("blocked_apps"), QueryBlock(app.id, 5))
-                ) as Collection<*>
-                if (appSchedule.isEmpty()) CommonUtils.runInDb(repository.db, AppNameOp(repository, app, 1))       // Delete app from names if not linked
+            if (app.viewTitle == null) {
+                val appSchedule = repository.observeAppScheduleIds(app.id).first()
+                if (appSchedule.isEmpty()) repository.deleteAppName(app)       // Delete app from names if not linked
             }
         }
     }
 }
+
+// Schedule is a Java class: copy(id) goes through its copy$default, keeping every other field.
+private fun Schedule.copy(id: Int): Schedule = Schedule.`copy$default`(
+    this, id, null, null, false, null, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, false, false,
+    0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, null, -2, 15
+)
+
+/** A schedule with the names it blocks, as exported and imported. */
+data class ScheduleGroup(val schedule: Schedule, val apps: List<NamedApp>)
+
+/** A blocked name, with its app's package or null for an entry with no package. */
+data class NamedApp(val name: String, val packageName: String?)

@@ -1,31 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AppName with three fields: id and viewTitle are optional, title is required.
  */
-public final class AppNamesSerializer implements br0 {
+public final class AppNamesSerializer implements GeneratedSerializer {
     public static final AppNamesSerializer INSTANCE = new AppNamesSerializer();
-    private static final ze2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        kx1 fields = new kx1("com.valledex.zenwell.database.tables.AppNames", INSTANCE, 3);
-        fields.l("id", true);
-        fields.l("title", false);
-        fields.l("viewTitle", true);
+        PluginGeneratedSerialDescriptor fields = new PluginGeneratedSerialDescriptor("com.valledex.zenwell.database.tables.AppNames", INSTANCE, 3);
+        fields.addElement("id", true);
+        fields.addElement("title", false);
+        fields.addElement("viewTitle", true);
         descriptor = fields;
     }
 
     @Override
-    public final s31[] a() {
-        zm2 stringSerializer = zm2.a;
-        s31 nullable = ya3.B(stringSerializer);
-        return new s31[]{uz0.a, stringSerializer, nullable};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, nullable};
     }
 
     @Override
-    public final Object b(w40 decoder) {
-        ze2 descriptor = AppNamesSerializer.descriptor;
-        jy struct = decoder.B(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AppNamesSerializer.descriptor;
+        CompositeDecoder struct = decoder.beginStructure(descriptor);
         String title = null;
         int decoding = 1;
         // Bit 0 set means id was read, bit 1 title, bit 2 viewTitle; AppName uses the mask to tell
@@ -34,66 +48,66 @@ public final class AppNamesSerializer implements br0 {
         int id = 0;
         String viewTitle = null;
         while (decoding != 0) {
-            int index = struct.g(descriptor);
+            int index = struct.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index beyond the three known fields aborts decoding.
-                            throw new n43(index);
+                            throw new UnknownFieldException(index);
                         }
-                        zm2 stringSerializer = zm2.a;
-                        viewTitle = (String) struct.E(descriptor, viewTitle);
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        viewTitle = (String) struct.decodeNullableSerializableElement(descriptor, 2, stringSerializer, viewTitle);
                         mask |= 4;
                         continue;
                     }
-                    title = struct.o(descriptor, 1);
+                    title = struct.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 }
-                id = struct.x(descriptor, 0);
+                id = struct.decodeIntElement(descriptor, 0);
                 mask |= 1;
                 continue;
             }
             decoding = 0;
         }
 
-        struct.r(descriptor);
+        struct.endStructure(descriptor);
         return new AppName(mask, id, title, viewTitle);
     }
 
     @Override
-    public final s31[] c() {
-        return ce1.K;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(l83 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppName self = (AppName) value;
         self.getClass();
         int id = self.id;
-        ze2 descriptor = AppNamesSerializer.descriptor;
-        l83 struct = encoder.l(descriptor);
+        SerialDescriptor descriptor = AppNamesSerializer.descriptor;
+        CompositeEncoder struct = encoder.beginStructure(descriptor);
 
         // id is written only when it differs from its default 0 or the format asks for defaults;
         // viewTitle follows the same rule with null as its default.
-        if (struct.e0(descriptor) || id != 0) {
-            struct.I(0, id, descriptor);
+        if (struct.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+            struct.encodeIntElement(descriptor, 0, id);
         }
 
         String title = self.title;
         String viewTitle = self.viewTitle;
 
-        struct.Q(descriptor, 1, title);
-        if (struct.e0(descriptor) || viewTitle != null) {
-            zm2 stringSerializer = zm2.a;
-            struct.L(descriptor, viewTitle);
+        struct.encodeStringElement(descriptor, 1, title);
+        if (struct.shouldEncodeElementDefault(descriptor, 2) || viewTitle != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            struct.encodeNullableSerializableElement(descriptor, 2, stringSerializer, viewTitle);
         }
-        struct.S(descriptor);
+        struct.endStructure(descriptor);
     }
 
     @Override
-    public final ze2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,7 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableModel
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Schedule implements Parcelable {
    public static final ScheduleCompanion Companion = new ScheduleCompanion();
    /**
@@ -18,7 +25,7 @@ public final class Schedule implements Parcelable {
     * Holds one slot per field in declaration order, 36 in all. Only the enum and list fields get
     * an entry; the rest are null.
     */
-   public static final KSerializer[] serializers;
+   public static final Lazy[] serializers;
    public final int id;
    public final String title;
    public final String message;
@@ -64,7 +71,7 @@ public final class Schedule implements Parcelable {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The lazy entries sit at indexes 4, 18 and 35. Adding or moving a field shifts these
       // positions and must be mirrored here.
-      serializers = new KSerializer[]{null, null, null, null, LazyKt.lazy(mode, initializer), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(7)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(8))};
+      serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, initializer), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(7)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(8))};
    }
 
    /**

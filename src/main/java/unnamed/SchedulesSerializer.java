@@ -2,19 +2,36 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes a Schedule as a structure of 36 indexed elements; the element order in the
  * descriptor, childSerializers, deserialize and serialize must all agree.
  */
-public final class SchedulesSerializer implements GeneratedStructSerializer {
+public final class SchedulesSerializer implements GeneratedSerializer {
    
    public static final SchedulesSerializer INSTANCE = new SchedulesSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
    
    static {
       // The 36 passed here must match the number of addElement calls below and the size of the
       // serializer array.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.example.zenwell.database.tables.Schedules", INSTANCE, 36);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.zenwell.database.tables.Schedules", INSTANCE, 36);
       // Every element is added with true, so each may be absent from the input and fall back to
       // its default.
       generated.addElement("id", true);
@@ -57,22 +74,22 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
    }
    
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Elements 4, 18 and 35 take their serializers from the lazy table on Schedule; every other
       // element uses a shared int, string or boolean serializer.
-      LazyValue[] lazySerializers = Schedule.childSerializers;
-      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+      Lazy[] lazySerializers = Schedule.serializers;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
       // Slot i must hold the serializer for descriptor element i; moving an element means moving
       // its slot here too.
-      ValueSerializer[] serializers = new ValueSerializer[36];
+      KSerializer[] serializers = new KSerializer[36];
       serializers[0] = intSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       serializers[3] = booleanSerializer;
-      serializers[4] = (ValueSerializer) lazySerializers[4].getValue();
+      serializers[4] = (KSerializer) lazySerializers[4].getValue();
       serializers[5] = intSerializer;
       serializers[6] = intSerializer;
       serializers[7] = intSerializer;
@@ -86,7 +103,7 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
       serializers[15] = intSerializer;
       serializers[16] = intSerializer;
       serializers[17] = intSerializer;
-      serializers[18] = (ValueSerializer) lazySerializers[18].getValue();
+      serializers[18] = (KSerializer) lazySerializers[18].getValue();
       serializers[19] = booleanSerializer;
       serializers[20] = booleanSerializer;
       serializers[21] = intSerializer;
@@ -103,15 +120,15 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
       serializers[32] = booleanSerializer;
       serializers[33] = booleanSerializer;
       serializers[34] = booleanSerializer;
-      serializers[35] = (ValueSerializer) lazySerializers[35].getValue();
+      serializers[35] = (KSerializer) lazySerializers[35].getValue();
       return serializers;
    }
    
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = SchedulesSerializer.descriptor;
-      StructDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = Schedule.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SchedulesSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] lazySerializers = Schedule.serializers;
       // Elements never read keep these zero, false or null values; the seen masks passed on to
       // Schedule record which ones were actually present.
       List allowedMathOperators = null;
@@ -182,7 +199,7 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
             case 4:
                // The value read so far is passed back in as the previous value when this element
                // appears again.
-               unlockMethod = (UnlockMethod) input.decodeSerializableElement(descriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), unlockMethod);
+               unlockMethod = (UnlockMethod) input.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), unlockMethod);
                seen0 |= 0x10;
                break;
             case 5:
@@ -238,7 +255,7 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
                seen0 |= 131072;
                break;
             case 18:
-               allowedMathOperators = (List) input.decodeSerializableElement(descriptor, 18, (ValueSerializer) lazySerializers[18].getValue(), allowedMathOperators);
+               allowedMathOperators = (List) input.decodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), allowedMathOperators);
                seen0 |= 0x40000;
                break;
             case 19:
@@ -306,13 +323,13 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
                seen1 |= 4;
                break;
             case 35:
-               weekDays = (List) input.decodeSerializableElement(descriptor, 35, (ValueSerializer) lazySerializers[35].getValue(), weekDays);
+               weekDays = (List) input.decodeSerializableElement(descriptor, 35, (KSerializer) lazySerializers[35].getValue(), weekDays);
                seen1 |= 8;
                break;
             // An index outside 0 to 35 throws, so the input may not carry elements this descriptor
             // does not list.
             default:
-               throw new UnknownElementException(index);
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -328,12 +345,12 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
    }
    
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
    
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Schedule schedule = (Schedule) value;
       // This reads the class only so that a null value fails here with a NullPointerException.
       schedule.getClass();
@@ -373,173 +390,173 @@ public final class SchedulesSerializer implements GeneratedStructSerializer {
       String message = schedule.message;
       String title = schedule.title;
       int id = schedule.id;
-      TypeDescriptor descriptor = SchedulesSerializer.descriptor;
-      ValueEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = Schedule.childSerializers;
+      SerialDescriptor descriptor = SchedulesSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] lazySerializers = Schedule.serializers;
       // Each element is written only when the encoder asks for defaults or the value differs from
       // its default, so the defaults in these tests must match what Schedule uses when an element
       // is missing. For example, id 0 is left out unless defaults are requested.
-      if(output.shouldEncodeElementDefault(descriptor) || id != 0) {
-         output.encodeIntElement(0, id, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
+         output.encodeIntElement(descriptor, 0, id);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(title, "")) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
          output.encodeStringElement(descriptor, 1, title);
       }
 
       // The default message is the string in this literal, so only a message that differs from it
       // is written.
-      if(output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(message, "\ud83e\uddd8")) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(message, "\ud83e\uddd8")) {
          output.encodeStringElement(descriptor, 2, message);
       }
 
       // isActive defaults to true, so only false is written; the same rule holds for element 19
       // and for elements 29 to 34.
-      if(output.shouldEncodeElementDefault(descriptor) || !isActive) {
+      if(output.shouldEncodeElementDefault(descriptor, 3) || !isActive) {
          output.encodeBooleanElement(descriptor, 3, isActive);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || unlockMethod != UnlockMethod.StrictBlock) {
-         output.encodeSerializableElement(descriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), unlockMethod);
+      if(output.shouldEncodeElementDefault(descriptor, 4) || unlockMethod != UnlockMethod.StrictBlock) {
+         output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), unlockMethod);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || startTimeInMinutes != 0) {
-         output.encodeIntElement(5, startTimeInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 5) || startTimeInMinutes != 0) {
+         output.encodeIntElement(descriptor, 5, startTimeInMinutes);
       }
 
       // 1439 minutes is 23 hours 59 minutes, the last minute of the day, so an end time at that
       // minute is left out.
-      if(output.shouldEncodeElementDefault(descriptor) || endTimeInMinutes != 1439) {
-         output.encodeIntElement(6, endTimeInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 6) || endTimeInMinutes != 1439) {
+         output.encodeIntElement(descriptor, 6, endTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || timerDurationInSeconds != 10) {
-         output.encodeIntElement(7, timerDurationInSeconds, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 7) || timerDurationInSeconds != 10) {
+         output.encodeIntElement(descriptor, 7, timerDurationInSeconds);
       }
 
       // requireManualUnlock defaults to false, so only true is written; the same holds for
       // elements 20 and 25.
-      if(output.shouldEncodeElementDefault(descriptor) || requireManualUnlock) {
+      if(output.shouldEncodeElementDefault(descriptor, 8) || requireManualUnlock) {
          output.encodeBooleanElement(descriptor, 8, requireManualUnlock);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || usageSessionDurationInMinutes != 10) {
-         output.encodeIntElement(9, usageSessionDurationInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 9) || usageSessionDurationInMinutes != 10) {
+         output.encodeIntElement(descriptor, 9, usageSessionDurationInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || breathingCycleDurationInSeconds != 6) {
-         output.encodeIntElement(10, breathingCycleDurationInSeconds, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 10) || breathingCycleDurationInSeconds != 6) {
+         output.encodeIntElement(descriptor, 10, breathingCycleDurationInSeconds);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || breathingCycleNumber != 2) {
-         output.encodeIntElement(11, breathingCycleNumber, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 11) || breathingCycleNumber != 2) {
+         output.encodeIntElement(descriptor, 11, breathingCycleNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || notificationTimeInMinutes != 2) {
-         output.encodeIntElement(12, notificationTimeInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 12) || notificationTimeInMinutes != 2) {
+         output.encodeIntElement(descriptor, 12, notificationTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationNumOperands != 2) {
-         output.encodeIntElement(13, mathEquationNumOperands, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 13) || mathEquationNumOperands != 2) {
+         output.encodeIntElement(descriptor, 13, mathEquationNumOperands);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationMinNumber != 10) {
-         output.encodeIntElement(14, mathEquationMinNumber, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 14) || mathEquationMinNumber != 10) {
+         output.encodeIntElement(descriptor, 14, mathEquationMinNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationMaxNumber != 99) {
-         output.encodeIntElement(15, mathEquationMaxNumber, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 15) || mathEquationMaxNumber != 99) {
+         output.encodeIntElement(descriptor, 15, mathEquationMaxNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationMinNumberInMultiplication != 1) {
-         output.encodeIntElement(16, mathEquationMinNumberInMultiplication, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 16) || mathEquationMinNumberInMultiplication != 1) {
+         output.encodeIntElement(descriptor, 16, mathEquationMinNumberInMultiplication);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationMaxNumberInMultiplication != 9) {
-         output.encodeIntElement(17, mathEquationMaxNumberInMultiplication, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 17) || mathEquationMaxNumberInMultiplication != 9) {
+         output.encodeIntElement(descriptor, 17, mathEquationMaxNumberInMultiplication);
       }
 
       // The list is compared by value with a new list of ADDITION and SUBTRACTION, so a list with
       // the same operators in another order is still written.
-      if(output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(allowedMathOperators, Lists.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
-         output.encodeSerializableElement(descriptor, 18, (ValueSerializer) lazySerializers[18].getValue(), allowedMathOperators);
+      if(output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(allowedMathOperators, CollectionsKt.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
+         output.encodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), allowedMathOperators);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !mathEquationShowParentheses) {
+      if(output.shouldEncodeElementDefault(descriptor, 19) || !mathEquationShowParentheses) {
          output.encodeBooleanElement(descriptor, 19, mathEquationShowParentheses);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || mathEquationAllowNegatives) {
+      if(output.shouldEncodeElementDefault(descriptor, 20) || mathEquationAllowNegatives) {
          output.encodeBooleanElement(descriptor, 20, mathEquationAllowNegatives);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || multiplicationMinNum != 1) {
-         output.encodeIntElement(21, multiplicationMinNum, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 21) || multiplicationMinNum != 1) {
+         output.encodeIntElement(descriptor, 21, multiplicationMinNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || multiplicationMaxNum != 10) {
-         output.encodeIntElement(22, multiplicationMaxNum, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 22) || multiplicationMaxNum != 10) {
+         output.encodeIntElement(descriptor, 22, multiplicationMaxNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || multiplierMinNum != 1) {
-         output.encodeIntElement(23, multiplierMinNum, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 23) || multiplierMinNum != 1) {
+         output.encodeIntElement(descriptor, 23, multiplierMinNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || multiplierMaxNum != 10) {
-         output.encodeIntElement(24, multiplierMaxNum, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 24) || multiplierMaxNum != 10) {
+         output.encodeIntElement(descriptor, 24, multiplierMaxNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || isPomodoro) {
+      if(output.shouldEncodeElementDefault(descriptor, 25) || isPomodoro) {
          output.encodeBooleanElement(descriptor, 25, isPomodoro);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pomodoroWorkTimeInMinutes != 25) {
-         output.encodeIntElement(26, pomodoroWorkTimeInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 26) || pomodoroWorkTimeInMinutes != 25) {
+         output.encodeIntElement(descriptor, 26, pomodoroWorkTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pomodoroRestTimeInMinutes != 5) {
-         output.encodeIntElement(27, pomodoroRestTimeInMinutes, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 27) || pomodoroRestTimeInMinutes != 5) {
+         output.encodeIntElement(descriptor, 27, pomodoroRestTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || pomodoroSessionNumber != 5) {
-         output.encodeIntElement(28, pomodoroSessionNumber, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 28) || pomodoroSessionNumber != 5) {
+         output.encodeIntElement(descriptor, 28, pomodoroSessionNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !showPauseInWorkTime) {
+      if(output.shouldEncodeElementDefault(descriptor, 29) || !showPauseInWorkTime) {
          output.encodeBooleanElement(descriptor, 29, showPauseInWorkTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !showSkipInWorkTime) {
+      if(output.shouldEncodeElementDefault(descriptor, 30) || !showSkipInWorkTime) {
          output.encodeBooleanElement(descriptor, 30, showSkipInWorkTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !showPauseInRestTime) {
+      if(output.shouldEncodeElementDefault(descriptor, 31) || !showPauseInRestTime) {
          output.encodeBooleanElement(descriptor, 31, showPauseInRestTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !showSkipInRestTime) {
+      if(output.shouldEncodeElementDefault(descriptor, 32) || !showSkipInRestTime) {
          output.encodeBooleanElement(descriptor, 32, showSkipInRestTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !showExit) {
+      if(output.shouldEncodeElementDefault(descriptor, 33) || !showExit) {
          output.encodeBooleanElement(descriptor, 33, showExit);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !playBackgroundMedia) {
+      if(output.shouldEncodeElementDefault(descriptor, 34) || !playBackgroundMedia) {
          output.encodeBooleanElement(descriptor, 34, playBackgroundMedia);
       }
 
       // weekDays defaults to the numbers 1 through 7 in order; any other content or order is
       // written out.
-      if(output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(weekDays, Lists.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
-         output.encodeSerializableElement(descriptor, 35, (ValueSerializer) lazySerializers[35].getValue(), weekDays);
+      if(output.shouldEncodeElementDefault(descriptor, 35) || !Intrinsics.areEqual(weekDays, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+         output.encodeSerializableElement(descriptor, 35, (KSerializer) lazySerializers[35].getValue(), weekDays);
       }
 
       output.endStructure(descriptor);
    }
    
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,16 +1,16 @@
 package com.valledex.zenwell.data;
 
-import unnamed.cb2;
-import unnamed.k72;
-import unnamed.ud3;
+import androidx.room.RoomDatabase;
 
-public abstract class ZenwellDatabase extends k72 {
+import unnamed.cb2;
+
+public abstract class ZenwellDatabase extends RoomDatabase {
 	public abstract cb2 provideDao();
 	
 	/**
 	 * Shared lock object for code that assigns instance.
 	 */
-	public static final ud3 instanceLock = new ud3();
+	public static final Object instanceLock = new Object();
 	
 	/**
 	 * volatile, so a value written under instanceLock is seen by other threads without locking.

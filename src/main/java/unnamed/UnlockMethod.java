@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a schedule's block may be lifted. */
+public enum UnlockMethod {
+    StrictBlock
+}
