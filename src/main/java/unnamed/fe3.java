@@ -6,17 +6,24 @@ import androidx.room.Room;
 
 import com.valledex.zenwell.data.ZenwellDatabase;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * The app's singleton component: built once by the application, it holds the objects that the
  * services take.
  */
-public final class fe3 {
+public final class fe3 implements GeneratedComponent {
     public final Context a;
     // The component itself, as the service components reach it.
     public final fe3 b = this;
+    // The Pomodoro manager, one for the app.
+    public final Provider<mz1> f;
 
     public fe3(Context context) {
         this.a = context;
+        this.f = DoubleCheck.provider(() -> new mz1(context));
     }
 
     /** The app's database, built once under ZenwellDatabase.instanceLock. */

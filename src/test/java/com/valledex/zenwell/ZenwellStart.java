@@ -1,12 +1,21 @@
 package com.valledex.zenwell;
 
 import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
+import com.valledex.zenwell.service.pomodoro.PomodoroService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.Schedule;
+import unnamed.fe3;
+import unnamed.mz1;
 
 /** Starts the app under Robolectric, as the README's start command does, and prints what started. */
 @RunWith(RobolectricTestRunner.class)
@@ -14,6 +23,16 @@ public class ZenwellStart {
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("Started " + app.getClass().getName() + " with " + ((ZenwellApplication) app).generatedComponent());
+        fe3 graph = (fe3) ((ZenwellApplication) app).generatedComponent();
+        System.out.println("Started " + app.getClass().getName() + " with its graph " + graph);
+
+        // A Pomodoro session with the default Pomodoro settings, as the app's screens would start it.
+        mz1 manager = graph.f.get();
+        manager.e = new Schedule(0, "Focus", 0, 1439, true, 0);
+        PomodoroService pomodoro = Robolectric.buildService(PomodoroService.class,
+                new Intent(app, PomodoroService.class).setAction("FRESH_START")).create().startCommand(0, 1).get();
+        Notification notification = Shadows.shadowOf(pomodoro).getLastForegroundNotification();
+        System.out.println("Started PomodoroService: " + manager.d.h.getValue().b + ", foreground notification \""
+                + notification.extras.getString(Notification.EXTRA_TITLE) + "\" on " + notification.getChannelId());
     }
 }

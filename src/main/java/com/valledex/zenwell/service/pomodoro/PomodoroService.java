@@ -9,50 +9,51 @@ import android.os.SystemClock;
 
 import com.valledex.zenwell.R;
 
-import unnamed.ab2;
-import unnamed.ao2;
-import unnamed.df;
-import unnamed.fh2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.ServiceComponent;
+import unnamed.ServiceComponentManager;
 import unnamed.gf;
-import unnamed.l11;
-import unnamed.m60;
-import unnamed.me1;
 import unnamed.mz1;
-import unnamed.p90;
-import unnamed.sz1;
 import unnamed.tb1;
-import unnamed.u10;
 import unnamed.uz1;
 import unnamed.vz1;
-import unnamed.x40;
-import unnamed.zr0;
 
-public final class PomodoroService extends Service implements zr0 {
-	public volatile fh2 componentHolder;
+public final class PomodoroService extends Service implements GeneratedComponentManager<Object> {
+	public volatile ServiceComponentManager componentHolder;
 	public final Object lock;
 	public boolean injected = false;
 	public mz1 pomodoroManager;
-	public final u10 scope;
+	public final CoroutineScope scope;
 	
 	public PomodoroService() {
 		this.lock = new Object();
-		m60 dispatcher = p90.a;
-		me1 mainCoroutineContext = me1.a;
-		this.scope = df.f(mainCoroutineContext);
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		MainCoroutineDispatcher mainCoroutineContext = Dispatchers.getMain();
+		this.scope = CoroutineScopeKt.CoroutineScope(mainCoroutineContext);
 	}
 	
-	@Override // unnamed.zr0
-	public final Object a() {
+	@Override // dagger.hilt.internal.GeneratedComponentManager
+	public final Object generatedComponent() {
 		// Double-checked locking: the volatile field lets the first check skip the lock once set,
-		// and the second check under the lock stops two threads each creating an fh2.
+		// and the second check under the lock stops two threads each creating a manager.
 		if(this.componentHolder == null) {
 			synchronized (this.lock) {
 				if(this.componentHolder == null) {
-					this.componentHolder = new fh2(this);
+					this.componentHolder = new ServiceComponentManager(this);
 				}
 			}
 		}
-		return this.componentHolder.a();
+		return this.componentHolder.generatedComponent();
 	}
 	
 	public final mz1 getPomodoroManager() {
@@ -64,8 +65,8 @@ public final class PomodoroService extends Service implements zr0 {
 		// must not call it again.
 		if(!this.injected) {
 			this.injected = true;
-			sz1 generatedComponent = (sz1) a();
-			this.pomodoroManager = (mz1) ((x40) generatedComponent).a.f.get();
+			ServiceComponent generatedComponent = (ServiceComponent) generatedComponent();
+			this.pomodoroManager = (mz1) generatedComponent.singletonComponent.f.get();
 		}
 		super.onCreate();
 	}
@@ -96,13 +97,13 @@ public final class PomodoroService extends Service implements zr0 {
 			notificationManager.createNotificationChannel(channel);
 		}
 		gf task = new gf(this, null, 14);
-		ab2.d0(this.scope, null, task, 3);
+		BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 	}
 	
 	@Override // android.app.Service
 	public final void onDestroy() {
 		// The scope is cancelled first so its task stops before the manager is torn down.
-		df.u(this.scope, null);
+		CoroutineScopeKt.cancel(this.scope, null);
 		getPomodoroManager().a();
 		super.onDestroy();
 	}
@@ -132,7 +133,7 @@ public final class PomodoroService extends Service implements zr0 {
 						break;
 					case "EXPIRE_SEGMENT": {
 						mz1 manager = getPomodoroManager();
-						ao2 state = manager.d.h;
+						StateFlow state = manager.d.h;
 						// -1 marks a missing extra; such requests, or ones without the segment
 						// flag, are ignored.
 						int sessionsCompleted = intent.getIntExtra("SESSIONS_COMPLETED_TILL_THEN", -1);
@@ -165,10 +166,10 @@ public final class PomodoroService extends Service implements zr0 {
 			}
 			// Every intent except FORCE_STOP posts the foreground notification, including unknown
 			// or null actions. FRESH_START and SKIP pass true as the last argument to tb1.p.
-			if(!l11.i(intent.getAction(), "FORCE_STOP")) {
+			if(!Intrinsics.areEqual(intent.getAction(), "FORCE_STOP")) {
 				startForeground(1,
 						tb1.p(this, (uz1) getPomodoroManager().d.h.getValue(),
-						l11.i(intent.getAction(), "FRESH_START") || l11.i(intent.getAction(), "SKIP")));
+						Intrinsics.areEqual(intent.getAction(), "FRESH_START") || Intrinsics.areEqual(intent.getAction(), "SKIP")));
 			}
 		}
 		// 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
