@@ -20,10 +20,14 @@ public final class fe3 implements GeneratedComponent {
     public final fe3 b = this;
     // The Pomodoro manager, one for the app.
     public final Provider<mz1> f;
+    public final Provider<SchedulesRepository> schedulesRepositoryProvider;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
 
     public fe3(Context context) {
         this.a = context;
         this.f = DoubleCheck.provider(() -> new mz1(context));
+        this.schedulesRepositoryProvider = DoubleCheck.provider(() -> new SchedulesRepository(database().provideDao()));
+        this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(database().provideDao()));
     }
 
     /** The app's database, built once under ZenwellDatabase.instanceLock. */

@@ -1,9 +1,15 @@
 package com.valledex.zenwell;
 
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.accessibilityservice.IAccessibilityServiceClient;
+import android.accessibilityservice.IAccessibilityServiceConnection;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Binder;
 
+import com.valledex.zenwell.service.AppLockerService;
 import com.valledex.zenwell.service.pomodoro.PomodoroService;
 
 import org.junit.Test;
@@ -12,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Schedule;
 import unnamed.fe3;
@@ -21,7 +28,7 @@ import unnamed.mz1;
 @RunWith(RobolectricTestRunner.class)
 public class ZenwellStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         fe3 graph = (fe3) ((ZenwellApplication) app).generatedComponent();
         System.out.println("Started " + app.getClass().getName() + " with its graph " + graph);
@@ -34,5 +41,18 @@ public class ZenwellStart {
         Notification notification = Shadows.shadowOf(pomodoro).getLastForegroundNotification();
         System.out.println("Started PomodoroService: " + manager.d.h.getValue().b + ", foreground notification \""
                 + notification.extras.getString(Notification.EXTRA_TITLE) + "\" on " + notification.getChannelId());
+
+        // The accessibility service, bound and connected as the system does it.
+        AppLockerService locker = Robolectric.buildService(AppLockerService.class).create().get();
+        AccessibilityServiceInfo info = new AccessibilityServiceInfo();
+        IAccessibilityServiceClient.Stub.asInterface(locker.onBind(new Intent(AccessibilityService.SERVICE_INTERFACE)))
+                .init(new IAccessibilityServiceConnection.Default() {
+                    @Override
+                    public AccessibilityServiceInfo getServiceInfo() {
+                        return info;
+                    }
+                }, 1, new Binder());
+        ShadowLooper.idleMainLooper();
+        System.out.println("Connected AppLockerService: " + (AppLockerService.Companion.getInstance() == locker));
     }
 }

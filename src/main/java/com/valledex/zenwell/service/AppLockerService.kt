@@ -11,7 +11,8 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.BlockerOverlayController
 import unnamed.Logger
 import unnamed.Overlays
 import unnamed.ScheduleLock
@@ -20,8 +21,10 @@ import unnamed.ServiceComponent
 import unnamed.ServiceComponentManager
 import unnamed.SettingsRepository
 import unnamed.checkActiveWindow
+import unnamed.textFilter
+import unnamed.viewFilter
 
-class AppLockerService : AccessibilityService(), ComponentManager {
+class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> {
     lateinit var schedulesRepository: SchedulesRepository
     lateinit var settingsRepository: SettingsRepository
 
@@ -31,8 +34,11 @@ class AppLockerService : AccessibilityService(), ComponentManager {
 
     private val lockStateFlow = SupervisorJob()
 
-    private val lockEntries = arrayListOf<ScheduleLock>()
+    val lockEntries = arrayListOf<ScheduleLock>()
     private val pendingEntries = arrayListOf<ScheduleLock>()
+
+    // The overlays on the screen now.
+    @JvmField val activeOverlays = arrayListOf<BlockerOverlayController>()
 
     private var lastEventTime = 0L
 
@@ -51,7 +57,7 @@ class AppLockerService : AccessibilityService(), ComponentManager {
         lockStateFlow.cancelChildren()
 
         val filtered = schedulesRepository.getSchedules().first().filter { schedule ->
-            schedule.enabled && schedule.apps.isNotEmpty()
+            schedule.isActive && schedulesRepository.getRules(schedule.id).first().isNotEmpty()
         }
 
         lockEntries.clear()
@@ -117,8 +123,8 @@ class AppLockerService : AccessibilityService(), ComponentManager {
     override fun onInterrupt() {
         for (entry in lockEntries) {
             for (challenge in entry.challenges) {
-                challenge.dismiss()
-                Overlays.remove(challenge.overlayHost, challenge.overlayView)
+                challenge.dismissOverlay()
+                Overlays.remove(challenge.windowManager, challenge.overlayView)
             }
         }
         lockStateFlow.cancel()
