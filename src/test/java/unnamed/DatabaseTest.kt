@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ class DatabaseTest {
 
     @Test
     fun emptyTablesReadEmpty() = io {
+        assertSame(graph().database(), graph().database())
         val dao = graph().database().provideDao()
         assertEquals(emptyList<Schedule>(), dao.observeSchedules().first())
         assertEquals(emptyList<AppName>(), dao.observeAppNames().first())

@@ -66,6 +66,9 @@ class PomodoroServiceTest {
         assertEquals(state.d, alarm.triggerAtTime)
         val expire = shadowOf(alarm.operation).savedIntent
         assertEquals(listOf("EXPIRE_SEGMENT", 0, true), listOf(expire.action, expire.getIntExtra("SESSIONS_COMPLETED_TILL_THEN", -1), expire.getBooleanExtra("IS_WORK_SEGMENT_TO_EXPIRE", false)))
+
+        controller.destroy()
+        assertEquals(vz1.STOPPED, manager.d.h.value.b)
     }
 
     @Test
