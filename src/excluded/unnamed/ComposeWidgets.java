@@ -264,6 +264,9 @@ public abstract class ComposeWidgets {
             EmptyMarker empty = ComposerCompanion.empty;
             // The interaction source is created once and then remembered across recompositions.
             MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? InteractionSources.create($composer) : remembered);
+            if (remembered == empty) {
+                $composer.updateRememberedValue(source);
+            }
             $composer.endReplaceGroup(false);
             Object semanticsBlock = $composer.rememberedValue();
             if (semanticsBlock == empty) {

@@ -10,8 +10,8 @@ public final class DelegatingSuspendLambda extends ContinuationBase {
     public final SuspendDelegate delegate;
 
     public DelegatingSuspendLambda(SuspendDelegate delegate, ContinuationBase ofType) {
-        this.delegate = delegate;
         super(ofType);
+        this.delegate = delegate;
     }
 
     @Override

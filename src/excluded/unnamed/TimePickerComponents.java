@@ -993,7 +993,7 @@ public abstract class TimePickerComponents {
             Shape shape, boolean clip, int defaults) {
         // Each defaults bit replaces its argument: 2 and 4 the two scales, 0x20 translation, 0x100
         // elevation, 0x800 the shape (rectangle) and 0x1000 clip (false).
-        float scaleX = (defaults & 2) != 0 ? 1.0F : 1.5F;
+        float scaleX = (defaults & 2) != 0 ? 1.0F : alpha;
         float scaleY = (defaults & 4) != 0 ? 1.0F : alpha;
         float usedTranslation = (defaults & 0x20) != 0 ? 0.0F : translationX;
         float usedElevation = (defaults & 0x100) != 0 ? 0.0F : shadowElevation;

@@ -110,7 +110,6 @@ public final class BlockerOverlayController {
 
         // Failures are ignored; the overlay is always unregistered afterwards.
         try {
-            this.windowManager.removeView(view);
             boolean skipAudioFocus = this.config.playBackgroundMedia;
             AudioManager audioManager = this.audioManager;
             // Audio focus is released through the request on API 26+ and through the listener on
@@ -129,6 +128,9 @@ public final class BlockerOverlayController {
             if (current != null) {
                 current.disposeComposition();
             }
+            // Removal comes last, so a view that is no longer attached still gives up the focus,
+            // the counter and its composition.
+            this.windowManager.removeView(view);
         } catch (Exception ignored) {
         } finally {
             // This runs even when removal throws, so the service never keeps a dismissed

@@ -127,7 +127,8 @@ class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> 
                 Overlays.remove(challenge.windowManager, challenge.overlayView)
             }
         }
-        lockStateFlow.cancel()
+        // Only the children go, so that locks built by a later update still run under the job.
+        lockStateFlow.cancelChildren()
     }
 
     override fun onCreate() {

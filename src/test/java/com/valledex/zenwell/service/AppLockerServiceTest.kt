@@ -15,7 +15,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,6 +140,10 @@ class AppLockerServiceTest {
         assertEquals(1, overlays(service).size)
         service.onInterrupt()
         assertEquals(emptyList<View>(), overlays(service))
+        // Schedules updated after the interrupt get locks that still run.
+        val update = CoroutineScope(Dispatchers.IO).launch { service.updateLockedApps() }
+        while (!update.isCompleted) ShadowLooper.idleMainLooper()
+        assertTrue(service.lockEntries.single().challenges.single().scope.isActive)
         assertFalse(service.onUnbind(Intent()))
         assertEquals(null, AppLockerService.instance)
     }

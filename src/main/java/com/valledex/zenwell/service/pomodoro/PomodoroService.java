@@ -119,7 +119,8 @@ public final class PomodoroService extends Service implements GeneratedComponent
 						long previousOffset = manager.i;
 						// Adds the time spent since h to the running offset. For example, h =
 						// 5000, now = 8000 and a previous offset of 1000 give an offset of 4000.
-						manager.i = SystemClock.elapsedRealtime() - manager.h + previousOffset;
+						// With no pause mark (h = 0) the offset stays as it is.
+						manager.i = manager.h == 0L ? previousOffset : SystemClock.elapsedRealtime() - manager.h + previousOffset;
 						// Zeroing h keeps a second RESUME from adding the same interval again.
 						manager.h = 0L;
 						manager.b();

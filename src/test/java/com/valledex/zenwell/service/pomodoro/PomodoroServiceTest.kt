@@ -83,6 +83,8 @@ class PomodoroServiceTest {
         val resumed = send("RESUME")
         assertEquals(vz1.RUNNING, resumed.b)
         assertEquals(end + 3 * 60_000L, resumed.d)
+        advanceMinutes(1)
+        assertEquals(resumed.d, send("RESUME").d)
     }
 
     @Test
