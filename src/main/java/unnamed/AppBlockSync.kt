@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 class AppBlockSync(
-    val repository: cb2
+    val repository: ZenwellDao
 ) {
 
     fun countApps(p: Schedule): Int =

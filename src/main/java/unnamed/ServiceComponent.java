@@ -4,9 +4,9 @@ package unnamed;
  * A service's component: it reaches the app's singleton component.
  */
 public final class ServiceComponent {
-    public final fe3 singletonComponent;
+    public final SingletonComponent singletonComponent;
 
-    public ServiceComponent(fe3 singletonComponent) {
+    public ServiceComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 }

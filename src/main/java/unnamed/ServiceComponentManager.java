@@ -28,8 +28,7 @@ public final class ServiceComponentManager implements GeneratedComponentManager<
             Preconditions.checkState(application instanceof GeneratedComponentManager,
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass());
 
-            fe3 entryPoint = EntryPoints.get(application, fe3.class).b;
-            this.component = new ServiceComponent(entryPoint);
+            this.component = new ServiceComponent(EntryPoints.get(application, SingletonComponent.class));
         }
         return this.component;
     }

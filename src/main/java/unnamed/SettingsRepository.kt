@@ -1,4 +1,4 @@
 package unnamed
 
 /** The user's settings, from the database. */
-class SettingsRepository(val dao: cb2)
+class SettingsRepository(val dao: ZenwellDao)

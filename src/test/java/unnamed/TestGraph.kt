@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 
 /** The app's own singleton graph, as the Application built it. */
-fun graph(): fe3 = (RuntimeEnvironment.getApplication() as ZenwellApplication).generatedComponent() as fe3
+fun graph(): SingletonComponent = (RuntimeEnvironment.getApplication() as ZenwellApplication).generatedComponent() as SingletonComponent
 
 /** Closes the graph's database so that the next test builds its own. */
 fun closeDatabase() {

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ee3;
-import unnamed.fe3;
-import unnamed.x6;
+import unnamed.CrashHandler;
+import unnamed.SingletonComponent;
+import unnamed.SingletonComponentSupplier;
 
 /**
  * Exposes the holder's object through generatedComponent(); injection is guarded so it runs at most once per
@@ -14,7 +14,7 @@ import unnamed.x6;
  */
 public final class ZenwellApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int UNSET_ID = 0;
-    public final ApplicationComponentManager injectionHolder = new ApplicationComponentManager(new x6(10, this));
+    public final ApplicationComponentManager injectionHolder = new ApplicationComponentManager(new SingletonComponentSupplier(this));
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -27,7 +27,7 @@ public final class ZenwellApplication extends Application implements GeneratedCo
         // runs every time.
         if (!this.injected) {
             this.injected = true;
-            ((fe3) this.injectionHolder.generatedComponent()).getClass();
+            ((SingletonComponent) this.injectionHolder.generatedComponent()).getClass();
         }
         // The platform onCreate is called from here, so onCreate() must not call super again
         // itself.
@@ -37,8 +37,8 @@ public final class ZenwellApplication extends Application implements GeneratedCo
     @Override // android.app.Application
     public final void onCreate() {
         initInjection();
-        // The previous handler is read before replacing it and handed to ee3, so it is not lost.
+        // The previous handler is read before replacing it and handed to CrashHandler, so it is not lost.
         Thread.UncaughtExceptionHandler oldHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new ee3(this, oldHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, oldHandler));
     }
 }

@@ -9,16 +9,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.fe3;
+import unnamed.SingletonComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZenwellApplicationTest {
     @Test
     public void startsFromTheManifestAndHandsCrashesOn() {
         ZenwellApplication app = (ZenwellApplication) RuntimeEnvironment.getApplication();
-        fe3 graph = (fe3) app.generatedComponent();
+        SingletonComponent graph = (SingletonComponent) app.generatedComponent();
         assertSame(graph, app.generatedComponent());
-        assertSame(app, graph.a);
+        assertSame(app, graph.context);
 
         Throwable[] seen = new Throwable[1];
         Thread.UncaughtExceptionHandler previous = (thread, throwable) -> seen[0] = throwable;

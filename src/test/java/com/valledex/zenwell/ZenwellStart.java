@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.PomodoroManager;
 import unnamed.Schedule;
-import unnamed.fe3;
-import unnamed.mz1;
+import unnamed.SingletonComponent;
 
 /** Starts the app under Robolectric, as the README's start command does, and prints what started. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,16 +30,16 @@ public class ZenwellStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        fe3 graph = (fe3) ((ZenwellApplication) app).generatedComponent();
+        SingletonComponent graph = (SingletonComponent) ((ZenwellApplication) app).generatedComponent();
         System.out.println("Started " + app.getClass().getName() + " with its graph " + graph);
 
         // A Pomodoro session with the default Pomodoro settings, as the app's screens would start it.
-        mz1 manager = graph.f.get();
-        manager.e = new Schedule(0, "Focus", 0, 1439, true, 0);
+        PomodoroManager manager = graph.pomodoroManagerProvider.get();
+        manager.schedule = new Schedule(0, "Focus", 0, 1439, true, 0);
         PomodoroService pomodoro = Robolectric.buildService(PomodoroService.class,
                 new Intent(app, PomodoroService.class).setAction("FRESH_START")).create().startCommand(0, 1).get();
         Notification notification = Shadows.shadowOf(pomodoro).getLastForegroundNotification();
-        System.out.println("Started PomodoroService: " + manager.d.h.getValue().b + ", foreground notification \""
+        System.out.println("Started PomodoroService: " + manager.stateStore.state.getValue().status + ", foreground notification \""
                 + notification.extras.getString(Notification.EXTRA_TITLE) + "\" on " + notification.getChannelId());
 
         // The accessibility service, bound and connected as the system does it.

@@ -2,10 +2,10 @@ package com.valledex.zenwell.data;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.cb2;
+import unnamed.ZenwellDao;
 
 public abstract class ZenwellDatabase extends RoomDatabase {
-	public abstract cb2 provideDao();
+	public abstract ZenwellDao provideDao();
 	
 	/**
 	 * Shared lock object for code that assigns instance.

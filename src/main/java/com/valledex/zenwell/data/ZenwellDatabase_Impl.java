@@ -15,19 +15,17 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RoomDatabaseDelegate;
-import unnamed.cb2;
-import unnamed.yg1;
+import unnamed.ZenwellAutoMigration;
+import unnamed.ZenwellDao;
 
 public final class ZenwellDatabase_Impl extends ZenwellDatabase {
-	public final Lazy daoLazy;
+	public final Lazy<ZenwellDao> daoLazy;
 	
 	public ZenwellDatabase_Impl() {
-		// The provider gets this database, and daoLazy is built from it once in the constructor.
-		Function0<cb2> provider = () -> new cb2(this);
-		this.daoLazy = LazyKt.lazy(provider);
+		// The DAO gets this database, and daoLazy is built from it once in the constructor.
+		this.daoLazy = LazyKt.lazy(() -> new ZenwellDao(this));
 	}
 	
 	@Override
@@ -35,20 +33,16 @@ public final class ZenwellDatabase_Impl extends ZenwellDatabase {
 		List<Migration> migrations = new ArrayList<>();
 		// Step from schema 18 to 19, added before the 20 to 21 step so the list stays in ascending
 		// order.
-		yg1 m18 = new yg1(18, 19, 2);
-		migrations.add(m18);
-		yg1 m20 = new yg1(20, 21, 3);
-		migrations.add(m20);
+		migrations.add(new ZenwellAutoMigration(18, 19, 2));
+		migrations.add(new ZenwellAutoMigration(20, 21, 3));
 		return migrations;
 	}
 	
 	@Override
 	public final InvalidationTracker createInvalidationTracker() {
-		LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
-		LinkedHashMap viewTables = new LinkedHashMap<>();
 		// These four table names must match the tables the schema defines; the shadow and view
 		// maps are left empty.
-		return new InvalidationTracker(this, shadowTablesMap, viewTables, "schedules", "app_names", "blocked_apps", "user_prefs");
+		return new InvalidationTracker(this, new LinkedHashMap<>(), new LinkedHashMap<>(), "schedules", "app_names", "blocked_apps", "user_prefs");
 	}
 	
 	@Override
@@ -64,18 +58,16 @@ public final class ZenwellDatabase_Impl extends ZenwellDatabase {
 	
 	@Override
 	public final Map getRequiredTypeConverterClasses() {
-		LinkedHashMap autoMigrationSpecsMap = new LinkedHashMap<>();
-		// The single entry is keyed by the cb2 class and maps to an empty list of converters.
-		Object key = Reflection.getOrCreateKotlinClass(cb2.class);
-		Object spec = CollectionsKt.emptyList();
-		autoMigrationSpecsMap.put(key, spec);
-		return autoMigrationSpecsMap;
+		LinkedHashMap typeConverters = new LinkedHashMap<>();
+		// The single entry is keyed by the ZenwellDao class and maps to an empty list of converters.
+		typeConverters.put(Reflection.getOrCreateKotlinClass(ZenwellDao.class), CollectionsKt.emptyList());
+		return typeConverters;
 	}
 	
 	@Override // com.valledex.zenwell.data.ZenwellDatabase
-	public final cb2 provideDao() {
+	public final ZenwellDao provideDao() {
 		// Every call goes through daoLazy rather than building a new DAO.
-		return (cb2) this.daoLazy.getValue();
+		return this.daoLazy.getValue();
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import androidx.sqlite.SQLiteConnection;
  * column that the schema gives a default; version 21's schema is not part of this code, so kind 3
  * (20 to 21) changes nothing.
  */
-public final class yg1 extends Migration {
+public final class ZenwellAutoMigration extends Migration {
     public final int kind;
 
-    public yg1(int startVersion, int endVersion, int kind) {
+    public ZenwellAutoMigration(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a Pomodoro session stands. */
-public enum vz1 {
+public enum PomodoroStatus {
     STOPPED,
     RUNNING,
     PAUSED

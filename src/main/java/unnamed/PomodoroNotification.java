@@ -10,8 +10,8 @@ import com.valledex.zenwell.R;
 import com.valledex.zenwell.service.pomodoro.PomodoroService;
 
 /** Builds the Pomodoro notification. */
-public final class tb1 {
-    private tb1() {
+public final class PomodoroNotification {
+    private PomodoroNotification() {
     }
 
     /**
@@ -19,13 +19,13 @@ public final class tb1 {
      * the time left while paused), with the actions that the state and the schedule allow. Only
      * an alert notification makes a sound again.
      */
-    public static Notification p(Context context, uz1 state, boolean alert) {
-        Schedule schedule = state.a;
-        boolean running = state.b == vz1.RUNNING;
-        long left = running ? state.d - SystemClock.elapsedRealtime() : state.e;
+    public static Notification build(Context context, PomodoroState state, boolean alert) {
+        Schedule schedule = state.schedule;
+        boolean running = state.status == PomodoroStatus.RUNNING;
+        long left = running ? state.segmentEnd - SystemClock.elapsedRealtime() : state.timeLeft;
         Notification.Builder builder = new Notification.Builder(context, "PomodoroNotification")
                 .setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
-                .setContentTitle(context.getString(state.c ? R.string.pomodoro_work : R.string.pomodoro_rest))
+                .setContentTitle(context.getString(state.isWork ? R.string.pomodoro_work : R.string.pomodoro_rest))
                 .setContentText(context.getString(R.string.pomodoro_left, left / 60_000, left / 1000 % 60))
                 .setWhen(System.currentTimeMillis() + left)
                 .setShowWhen(running)
@@ -34,12 +34,12 @@ public final class tb1 {
                 .setOngoing(true)
                 .setOnlyAlertOnce(!alert);
         if (schedule != null) {
-            boolean showPause = state.c ? schedule.showPauseInWorkTime : schedule.showPauseInRestTime;
-            boolean showSkip = state.c ? schedule.showSkipInWorkTime : schedule.showSkipInRestTime;
+            boolean showPause = state.isWork ? schedule.showPauseInWorkTime : schedule.showPauseInRestTime;
+            boolean showSkip = state.isWork ? schedule.showSkipInWorkTime : schedule.showSkipInRestTime;
             if (running && showPause) {
                 builder.addAction(action(context, "PAUSE", R.string.pomodoro_pause));
             }
-            if (state.b == vz1.PAUSED) {
+            if (state.status == PomodoroStatus.PAUSED) {
                 builder.addAction(action(context, "RESUME", R.string.pomodoro_resume));
             }
             if (showSkip) {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.Flow;
  * The app's DAO: schedules, the app names they block and the user prefs, read as flows that
  * follow the tables and written in transactions.
  */
-public final class cb2 {
+public final class ZenwellDao {
     public final RoomDatabase db;
 
-    public cb2(RoomDatabase db) {
+    public ZenwellDao(RoomDatabase db) {
         this.db = db;
     }
 

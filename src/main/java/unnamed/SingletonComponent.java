@@ -14,18 +14,16 @@ import javax.inject.Provider;
  * The app's singleton component: built once by the application, it holds the objects that the
  * services take.
  */
-public final class fe3 implements GeneratedComponent {
-    public final Context a;
-    // The component itself, as the service components reach it.
-    public final fe3 b = this;
+public final class SingletonComponent implements GeneratedComponent {
+    public final Context context;
     // The Pomodoro manager, one for the app.
-    public final Provider<mz1> f;
+    public final Provider<PomodoroManager> pomodoroManagerProvider;
     public final Provider<SchedulesRepository> schedulesRepositoryProvider;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public fe3(Context context) {
-        this.a = context;
-        this.f = DoubleCheck.provider(() -> new mz1(context));
+    public SingletonComponent(Context context) {
+        this.context = context;
+        this.pomodoroManagerProvider = DoubleCheck.provider(() -> new PomodoroManager(context));
         this.schedulesRepositoryProvider = DoubleCheck.provider(() -> new SchedulesRepository(database().provideDao()));
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(database().provideDao()));
     }
@@ -35,7 +33,7 @@ public final class fe3 implements GeneratedComponent {
         if (ZenwellDatabase.instance == null) {
             synchronized (ZenwellDatabase.instanceLock) {
                 if (ZenwellDatabase.instance == null) {
-                    ZenwellDatabase.instance = Room.databaseBuilder(this.a, ZenwellDatabase.class, "zenwell_database").build();
+                    ZenwellDatabase.instance = Room.databaseBuilder(this.context, ZenwellDatabase.class, "zenwell_database").build();
                 }
             }
         }
