@@ -7,10 +7,10 @@ class AppBlockSync(
     val repository: ZenwellDao
 ) {
 
-    fun countApps(p: Schedule): Int =
-        repository.insertSchedule(p).toInt()
+    fun insertSchedule(schedule: Schedule): Int =
+        repository.insertSchedule(schedule).toInt()
 
-    fun observeNames(i: Int) = repository.observeScheduleAppNames(i)
+    fun observeNames(scheduleId: Int) = repository.observeScheduleAppNames(scheduleId)
 
     suspend fun syncNames(): List<ScheduleGroup> {
         val scheduleNameList = mutableListOf<ScheduleGroup>() // Schedule Specific Blocked Apps
@@ -40,9 +40,9 @@ class AppBlockSync(
             }
 
             // Sync Apps
-            val count = countApps(scheduleGroup.schedule.copy(id = 0))
+            val id = insertSchedule(scheduleGroup.schedule.copy(id = 0))
             applyRules(
-                schedule = scheduleGroup.schedule.copy(id = count),
+                schedule = scheduleGroup.schedule.copy(id = id),
                 list = scheduleGroup.apps.map { it.name },
                 present = emptyList() // Nothing counts as present, so every app gets linked
             )
@@ -59,15 +59,15 @@ class AppBlockSync(
         // Present names; the ones left over afterwards get unlinked
         val presentSet = present.toMutableSet()
         // Link apps that are not already present
-        for (apps in list) {
+        for (name in list) {
             // Skip names that are already present
-            if (presentSet.contains(apps)) presentSet.remove(apps)
+            if (presentSet.contains(name)) presentSet.remove(name)
             else {
-                val appId = repository.observeAppId(apps).firstOrNull() ?: 0
+                val appId = repository.observeAppId(name).firstOrNull() ?: 0
                 // An unknown name is stored with no package, then looked up again so the link gets
                 // the new id.
-                if (appId == 0) repository.upsertAppName(AppName(0, apps, null))
-                repository.insertLink(schedule.id, repository.observeAppId(apps).firstOrNull() ?: 0)
+                if (appId == 0) repository.upsertAppName(AppName(0, name, null))
+                repository.insertLink(schedule.id, repository.observeAppId(name).firstOrNull() ?: 0)
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AbstractComposeView;
 
 import com.valledex.zenwell.service.AppLockerService;
 
@@ -17,18 +17,16 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class BlockerOverlayController {
     public final String channelId;
     public final String channelName;
     public final Schedule config;
-    public final Function2<Composer, Integer, Unit> owner;
+    public final Function2<Composer, Integer, Unit> content;
     public final AppLockerService service;
     public final CoroutineScope scope;
     public final AudioManager audioManager;
@@ -40,31 +38,27 @@ public final class BlockerOverlayController {
     public OverlayComposeView overlayView;
     public boolean isEnabled;
 
-    public BlockerOverlayController(String channelId, String channelName, Schedule config, Function2<Composer, Integer, Unit> owner, AppLockerService service, CoroutineContext context) {
+    public BlockerOverlayController(String channelId, String channelName, Schedule config, Function2<Composer, Integer, Unit> content, AppLockerService service, CoroutineContext context) {
         this.channelId = channelId;
         this.channelName = channelName;
         this.config = config;
-        this.owner = owner;
+        this.content = content;
         this.service = service;
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        MainCoroutineDispatcher element = Dispatchers.getMain();
-        this.scope = CoroutineScopeKt.CoroutineScope(element.plus(context));
-        int configId = config.id;
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(context));
         // The key combines the channel name hash with the config id, and may overflow int, which
         // only wraps.
-        this.hashKey = channelName.hashCode() + configId;
-        Object audioService = service.getSystemService("audio");
-        this.audioManager = (AudioManager) audioService;
+        this.hashKey = channelName.hashCode() + config.id;
+        this.audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
         // The overlay keeps the focus it takes until it is dismissed, whatever else asks for it.
         this.focusListener = focusChange -> { };
         AudioFocusRequest request;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             AudioAttributes.Builder attributes = new AudioAttributes.Builder();
             // The audio focus request uses fixed attributes and is built only on API 26+, where
             // AudioFocusRequest exists; below that it stays null.
-            attributes.setUsage(11);
-            attributes.setContentType(1);
+            attributes.setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY);
+            attributes.setContentType(AudioAttributes.CONTENT_TYPE_SPEECH);
             builder.setAudioAttributes(attributes.build());
             builder.setAcceptsDelayedFocusGain(false);
             builder.setOnAudioFocusChangeListener(this.focusListener);
@@ -75,8 +69,7 @@ public final class BlockerOverlayController {
 
         this.focusRequest = request;
         this.counter = JobKt.Job(null);
-        Object windowService = service.getSystemService("window");
-        this.windowManager = (WindowManager) windowService;
+        this.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
         this.isEnabled = config.isActive;
     }
 
@@ -88,7 +81,7 @@ public final class BlockerOverlayController {
         if (this.overlayView != null) {
             return;
         }
-        OverlayComposeView view = new OverlayComposeView(this.service, this.owner);
+        OverlayComposeView view = new OverlayComposeView(this.service, this.content);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.OPAQUE);
@@ -101,7 +94,6 @@ public final class BlockerOverlayController {
     }
 
     public final void dismissOverlay() {
-        AppLockerService service = this.service;
         OverlayComposeView view = this.overlayView;
         // Calling this without an overlay does nothing, so repeated dismissal is harmless.
         if (view == null) {
@@ -111,23 +103,18 @@ public final class BlockerOverlayController {
         // Failures are ignored; the overlay is always unregistered afterwards.
         try {
             boolean skipAudioFocus = this.config.playBackgroundMedia;
-            AudioManager audioManager = this.audioManager;
             // Audio focus is released through the request on API 26+ and through the listener on
             // older versions, unless the config skips audio focus.
-            if (!skipAudioFocus && Build.VERSION.SDK_INT >= 26) {
-                AudioFocusRequest request = this.focusRequest;
-                if (request != null) {
-                    audioManager.abandonAudioFocusRequest(request);
+            if (!skipAudioFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (this.focusRequest != null) {
+                    this.audioManager.abandonAudioFocusRequest(this.focusRequest);
                 }
             } else if (!skipAudioFocus) {
-                audioManager.abandonAudioFocus(this.focusListener);
+                this.audioManager.abandonAudioFocus(this.focusListener);
             }
 
             this.counter.cancel(null);
-            AbstractComposeView current = this.overlayView;
-            if (current != null) {
-                current.disposeComposition();
-            }
+            view.disposeComposition();
             // Removal comes last, so a view that is no longer attached still gives up the focus,
             // the counter and its composition.
             this.windowManager.removeView(view);
@@ -135,7 +122,7 @@ public final class BlockerOverlayController {
         } finally {
             // This runs even when removal throws, so the service never keeps a dismissed
             // controller.
-            service.activeOverlays.remove(this);
+            this.service.activeOverlays.remove(this);
             this.overlayView = null;
         }
     }

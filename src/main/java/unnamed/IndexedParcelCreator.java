@@ -8,15 +8,9 @@ import java.util.List;
 
 /**
  * Reads a Schedule back from a parcel, field by field in the order Schedule.writeToParcel writes
- * them; kind names the creator.
+ * them.
  */
 public final class IndexedParcelCreator implements Parcelable.Creator<Schedule> {
-    public final int kind;
-
-    public IndexedParcelCreator(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public final Schedule createFromParcel(Parcel parcel) {
         int id = parcel.readInt();

@@ -20,7 +20,7 @@ public final class Schedule implements Parcelable {
     * writeToParcel defines the parcel layout, so reading a parcel only works if fields are taken
     * in that same order.
     */
-   public static final Parcelable.Creator<Schedule> CREATOR = new IndexedParcelCreator(7);
+   public static final Parcelable.Creator<Schedule> CREATOR = new IndexedParcelCreator();
    /**
     * Holds one slot per field in declaration order, 36 in all. Only the enum and list fields get
     * an entry; the rest are null.
@@ -64,14 +64,13 @@ public final class Schedule implements Parcelable {
    public final List<Integer> weekDays;
 
    static {
-      // lazy entries sit at the positions of unlockMethod, allowedMathOperators and weekDays
-      LazyInitializer initializer = new LazyInitializer(6);
       // With PUBLICATION, threads that race may each run the initializer, but every caller sees
       // the same first published serializer.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      // The lazy entries sit at indexes 4, 18 and 35. Adding or moving a field shifts these
-      // positions and must be mirrored here.
-      serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, initializer), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(7)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(8))};
+      // The lazy entries sit at indexes 4, 18 and 35, the positions of unlockMethod,
+      // allowedMathOperators and weekDays. Adding or moving a field shifts these positions and
+      // must be mirrored here.
+      serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(6)), null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(7)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(8))};
    }
 
    /**

@@ -32,7 +32,7 @@ class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> 
     @Volatile private var component: ServiceComponentManager? = null
     private var injected = false
 
-    private val lockStateFlow = SupervisorJob()
+    private val lockJob = SupervisorJob()
 
     val lockEntries = arrayListOf<ScheduleLock>()
     private val pendingEntries = arrayListOf<ScheduleLock>()
@@ -54,7 +54,7 @@ class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> 
     suspend fun updateLockedApps() {
         // Cancelling only the children keeps the job usable as the parent for the newly built
         // ScheduleLock entries.
-        lockStateFlow.cancelChildren()
+        lockJob.cancelChildren()
 
         val filtered = schedulesRepository.getSchedules().first().filter { schedule ->
             schedule.isActive && schedulesRepository.getRules(schedule.id).first().isNotEmpty()
@@ -63,7 +63,7 @@ class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> 
         lockEntries.clear()
 
         filtered.forEach { schedule ->
-            lockEntries.add(ScheduleLock(this, schedule, schedulesRepository.getRules(schedule.id).first(), lockStateFlow))
+            lockEntries.add(ScheduleLock(this, schedule, schedulesRepository.getRules(schedule.id).first(), lockJob))
         }
 
         // Sorting by schedule id gives the entries a stable order regardless of what order the
@@ -128,7 +128,7 @@ class AppLockerService : AccessibilityService(), GeneratedComponentManager<Any> 
             }
         }
         // Only the children go, so that locks built by a later update still run under the job.
-        lockStateFlow.cancelChildren()
+        lockJob.cancelChildren()
     }
 
     override fun onCreate() {
