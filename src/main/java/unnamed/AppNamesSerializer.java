@@ -38,7 +38,6 @@ public final class AppNamesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = AppNamesSerializer.descriptor;
         CompositeDecoder struct = decoder.beginStructure(descriptor);
         String title = null;
         int decoding = 1;
@@ -49,15 +48,14 @@ public final class AppNamesSerializer implements GeneratedSerializer {
         String viewTitle = null;
         while (decoding != 0) {
             int index = struct.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index beyond the three known fields aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        viewTitle = (String) struct.decodeNullableSerializableElement(descriptor, 2, stringSerializer, viewTitle);
+                        viewTitle = (String) struct.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, viewTitle);
                         mask |= 4;
                         continue;
                     }
@@ -85,23 +83,17 @@ public final class AppNamesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AppName self = (AppName) value;
         self.getClass();
-        int id = self.id;
-        SerialDescriptor descriptor = AppNamesSerializer.descriptor;
         CompositeEncoder struct = encoder.beginStructure(descriptor);
 
         // id is written only when it differs from its default 0 or the format asks for defaults;
         // viewTitle follows the same rule with null as its default.
-        if (struct.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
-            struct.encodeIntElement(descriptor, 0, id);
+        if (struct.shouldEncodeElementDefault(descriptor, 0) || self.id != 0) {
+            struct.encodeIntElement(descriptor, 0, self.id);
         }
 
-        String title = self.title;
-        String viewTitle = self.viewTitle;
-
-        struct.encodeStringElement(descriptor, 1, title);
-        if (struct.shouldEncodeElementDefault(descriptor, 2) || viewTitle != null) {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            struct.encodeNullableSerializableElement(descriptor, 2, stringSerializer, viewTitle);
+        struct.encodeStringElement(descriptor, 1, self.title);
+        if (struct.shouldEncodeElementDefault(descriptor, 2) || self.viewTitle != null) {
+            struct.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.viewTitle);
         }
         struct.endStructure(descriptor);
     }

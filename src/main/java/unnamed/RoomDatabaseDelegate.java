@@ -109,43 +109,43 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
         Map _columnsSchedules = new LinkedHashMap();
         // In each column entry the fourth argument is the primary-key position: 1 for id, 0 for
         // every other column.
-        _columnsSchedules.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsSchedules.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-        _columnsSchedules.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
-        _columnsSchedules.put("is_active", new TableInfo.Column("is_active", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("unlock_method", new TableInfo.Column("unlock_method", "TEXT", true, 0, null, 1));
-        _columnsSchedules.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("end_time", new TableInfo.Column("end_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("timer_duration", new TableInfo.Column("timer_duration", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("require_manual_unlock", new TableInfo.Column("require_manual_unlock", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("usage_session_duration", new TableInfo.Column("usage_session_duration", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("breathing_cycle_duration", new TableInfo.Column("breathing_cycle_duration", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("breathing_cycle_number", new TableInfo.Column("breathing_cycle_number", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("notification_time", new TableInfo.Column("notification_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_num_operands", new TableInfo.Column("math_equation_num_operands", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_min_number", new TableInfo.Column("math_equation_min_number", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_max_number", new TableInfo.Column("math_equation_max_number", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_min_number_in_multiplication", new TableInfo.Column("math_equation_min_number_in_multiplication", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_max_number_in_multiplication", new TableInfo.Column("math_equation_max_number_in_multiplication", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("allowed_math_operators", new TableInfo.Column("allowed_math_operators", "TEXT", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_show_parentheses", new TableInfo.Column("math_equation_show_parentheses", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("math_equation_allow_negatives", new TableInfo.Column("math_equation_allow_negatives", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("multiplication_min_num", new TableInfo.Column("multiplication_min_num", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("multiplication_max_num", new TableInfo.Column("multiplication_max_num", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("multiplier_min_num", new TableInfo.Column("multiplier_min_num", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("multiplier_max_num", new TableInfo.Column("multiplier_max_num", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("is_pomodoro", new TableInfo.Column("is_pomodoro", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("pomodoro_work_time", new TableInfo.Column("pomodoro_work_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("pomodoro_rest_time", new TableInfo.Column("pomodoro_rest_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("pomodoro_session_number", new TableInfo.Column("pomodoro_session_number", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("show_pause_in_work_time", new TableInfo.Column("show_pause_in_work_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("show_skip_in_work_time", new TableInfo.Column("show_skip_in_work_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("show_pause_in_rest_time", new TableInfo.Column("show_pause_in_rest_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("show_skip_in_rest_time", new TableInfo.Column("show_skip_in_rest_time", "INTEGER", true, 0, null, 1));
-        _columnsSchedules.put("show_exit", new TableInfo.Column("show_exit", "INTEGER", true, 0, null, 1));
+        _columnsSchedules.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("is_active", new TableInfo.Column("is_active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("unlock_method", new TableInfo.Column("unlock_method", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("start_time", new TableInfo.Column("start_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("end_time", new TableInfo.Column("end_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("timer_duration", new TableInfo.Column("timer_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("require_manual_unlock", new TableInfo.Column("require_manual_unlock", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("usage_session_duration", new TableInfo.Column("usage_session_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("breathing_cycle_duration", new TableInfo.Column("breathing_cycle_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("breathing_cycle_number", new TableInfo.Column("breathing_cycle_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("notification_time", new TableInfo.Column("notification_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_num_operands", new TableInfo.Column("math_equation_num_operands", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_min_number", new TableInfo.Column("math_equation_min_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_max_number", new TableInfo.Column("math_equation_max_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_min_number_in_multiplication", new TableInfo.Column("math_equation_min_number_in_multiplication", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_max_number_in_multiplication", new TableInfo.Column("math_equation_max_number_in_multiplication", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("allowed_math_operators", new TableInfo.Column("allowed_math_operators", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_show_parentheses", new TableInfo.Column("math_equation_show_parentheses", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("math_equation_allow_negatives", new TableInfo.Column("math_equation_allow_negatives", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("multiplication_min_num", new TableInfo.Column("multiplication_min_num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("multiplication_max_num", new TableInfo.Column("multiplication_max_num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("multiplier_min_num", new TableInfo.Column("multiplier_min_num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("multiplier_max_num", new TableInfo.Column("multiplier_max_num", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("is_pomodoro", new TableInfo.Column("is_pomodoro", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("pomodoro_work_time", new TableInfo.Column("pomodoro_work_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("pomodoro_rest_time", new TableInfo.Column("pomodoro_rest_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("pomodoro_session_number", new TableInfo.Column("pomodoro_session_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("show_pause_in_work_time", new TableInfo.Column("show_pause_in_work_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("show_skip_in_work_time", new TableInfo.Column("show_skip_in_work_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("show_pause_in_rest_time", new TableInfo.Column("show_pause_in_rest_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("show_skip_in_rest_time", new TableInfo.Column("show_skip_in_rest_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("show_exit", new TableInfo.Column("show_exit", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // The default is given as the SQL text "1" to match the DEFAULT clause used in createAllTables.
-        _columnsSchedules.put("play_media", new TableInfo.Column("play_media", "INTEGER", true, 0, "1", 1));
-        _columnsSchedules.put("weekDays", new TableInfo.Column("weekDays", "TEXT", true, 0, null, 1));
+        _columnsSchedules.put("play_media", new TableInfo.Column("play_media", "INTEGER", true, 0, "1", TableInfo.CREATED_FROM_ENTITY));
+        _columnsSchedules.put("weekDays", new TableInfo.Column("weekDays", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet _foreignKeysSchedules = new LinkedHashSet();
         LinkedHashSet _indicesSchedules = new LinkedHashSet();
         TableInfo _infoSchedules = new TableInfo("schedules", _columnsSchedules, _foreignKeysSchedules, _indicesSchedules);
@@ -154,11 +154,11 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "schedules(com.valledex.zenwell.database.tables.Schedules).\n Expected:\n" + _infoSchedules + "\n Found:\n" + existingSchedules);
         }
         Map _columnsAppNames = new LinkedHashMap();
-        _columnsAppNames.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsAppNames.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsAppNames.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppNames.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // view_title is the only nullable column, matching its missing NOT NULL in the CREATE
         // statement.
-        _columnsAppNames.put("view_title", new TableInfo.Column("view_title", "TEXT", false, 0, null, 1));
+        _columnsAppNames.put("view_title", new TableInfo.Column("view_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet _foreignKeysAppNames = new LinkedHashSet();
         LinkedHashSet _indicesAppNames = new LinkedHashSet();
         _indicesAppNames.add(new TableInfo.Index("index_app_names_title", true, CollectionsKt.listOf("title"), CollectionsKt.listOf("ASC")));
@@ -168,9 +168,9 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "app_names(com.valledex.zenwell.database.tables.AppNames).\n Expected:\n" + _infoAppNames + "\n Found:\n" + existingAppNames);
         }
         Map _columnsBlockedApps = new LinkedHashMap();
-        _columnsBlockedApps.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsBlockedApps.put("schedule_id", new TableInfo.Column("schedule_id", "INTEGER", true, 0, null, 1));
-        _columnsBlockedApps.put("app_id", new TableInfo.Column("app_id", "INTEGER", true, 0, null, 1));
+        _columnsBlockedApps.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBlockedApps.put("schedule_id", new TableInfo.Column("schedule_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBlockedApps.put("app_id", new TableInfo.Column("app_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet _foreignKeysBlockedApps = new LinkedHashSet();
         // Arguments are referenced table, on-delete action, on-update action, local columns and
         // referenced columns, in the same order as the DDL.
@@ -185,9 +185,9 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "blocked_apps(com.valledex.zenwell.database.tables.BlockedApps).\n Expected:\n" + _infoBlockedApps + "\n Found:\n" + existingBlockedApps);
         }
         Map _columnsUserPrefs = new LinkedHashMap();
-        _columnsUserPrefs.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsUserPrefs.put("showNotificationPermissionCard", new TableInfo.Column("showNotificationPermissionCard", "INTEGER", true, 0, null, 1));
-        _columnsUserPrefs.put("firstEntry", new TableInfo.Column("firstEntry", "INTEGER", true, 0, null, 1));
+        _columnsUserPrefs.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserPrefs.put("showNotificationPermissionCard", new TableInfo.Column("showNotificationPermissionCard", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserPrefs.put("firstEntry", new TableInfo.Column("firstEntry", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet _foreignKeysUserPrefs = new LinkedHashSet();
         LinkedHashSet _indicesUserPrefs = new LinkedHashSet();
         TableInfo _infoUserPrefs = new TableInfo("user_prefs", _columnsUserPrefs, _foreignKeysUserPrefs, _indicesUserPrefs);

@@ -126,7 +126,6 @@ public final class SchedulesSerializer implements GeneratedSerializer {
    
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor descriptor = SchedulesSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = Schedule.serializers;
       // Elements never read keep these zero, false or null values; the seen masks passed on to
@@ -175,9 +174,9 @@ public final class SchedulesSerializer implements GeneratedSerializer {
       while (reading) {
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
-            // Minus one ends the loop; elements may arrive in any order, and an element read twice
+            // DECODE_DONE ends the loop; elements may arrive in any order, and an element read twice
             // keeps its last value.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
@@ -354,202 +353,165 @@ public final class SchedulesSerializer implements GeneratedSerializer {
       Schedule schedule = (Schedule) value;
       // This reads the class only so that a null value fails here with a NullPointerException.
       schedule.getClass();
-      List weekDays = schedule.weekDays;
-      boolean playBackgroundMedia = schedule.playBackgroundMedia;
-      boolean showExit = schedule.showExit;
-      boolean showSkipInRestTime = schedule.showSkipInRestTime;
-      boolean showPauseInRestTime = schedule.showPauseInRestTime;
-      boolean showSkipInWorkTime = schedule.showSkipInWorkTime;
-      boolean showPauseInWorkTime = schedule.showPauseInWorkTime;
-      int pomodoroSessionNumber = schedule.pomodoroSessionNumber;
-      int pomodoroRestTimeInMinutes = schedule.pomodoroRestTimeInMinutes;
-      int pomodoroWorkTimeInMinutes = schedule.pomodoroWorkTimeInMinutes;
-      boolean isPomodoro = schedule.isPomodoro;
-      int multiplierMaxNum = schedule.multiplierMaxNum;
-      int multiplierMinNum = schedule.multiplierMinNum;
-      int multiplicationMaxNum = schedule.multiplicationMaxNum;
-      int multiplicationMinNum = schedule.multiplicationMinNum;
-      boolean mathEquationAllowNegatives = schedule.mathEquationAllowNegatives;
-      boolean mathEquationShowParentheses = schedule.mathEquationShowParentheses;
-      List allowedMathOperators = schedule.allowedMathOperators;
-      int mathEquationMaxNumberInMultiplication = schedule.mathEquationMaxNumberInMultiplication;
-      int mathEquationMinNumberInMultiplication = schedule.mathEquationMinNumberInMultiplication;
-      int mathEquationMaxNumber = schedule.mathEquationMaxNumber;
-      int mathEquationMinNumber = schedule.mathEquationMinNumber;
-      int mathEquationNumOperands = schedule.mathEquationNumOperands;
-      int notificationTimeInMinutes = schedule.notificationTimeInMinutes;
-      int breathingCycleNumber = schedule.breathingCycleNumber;
-      int breathingCycleDurationInSeconds = schedule.breathingCycleDurationInSeconds;
-      int usageSessionDurationInMinutes = schedule.usageSessionDurationInMinutes;
-      boolean requireManualUnlock = schedule.requireManualUnlock;
-      int timerDurationInSeconds = schedule.timerDurationInSeconds;
-      int endTimeInMinutes = schedule.endTimeInMinutes;
-      int startTimeInMinutes = schedule.startTimeInMinutes;
-      UnlockMethod unlockMethod = schedule.unlockMethod;
-      boolean isActive = schedule.isActive;
-      String message = schedule.message;
-      String title = schedule.title;
-      int id = schedule.id;
-      SerialDescriptor descriptor = SchedulesSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = Schedule.serializers;
       // Each element is written only when the encoder asks for defaults or the value differs from
-      // its default, so the defaults in these tests must match what Schedule uses when an element
+      // its default, so the defaults in these checks must match what Schedule uses when an element
       // is missing. For example, id 0 is left out unless defaults are requested.
-      if(output.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
-         output.encodeIntElement(descriptor, 0, id);
+      if(output.shouldEncodeElementDefault(descriptor, 0) || schedule.id != 0) {
+         output.encodeIntElement(descriptor, 0, schedule.id);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
-         output.encodeStringElement(descriptor, 1, title);
+      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(schedule.title, "")) {
+         output.encodeStringElement(descriptor, 1, schedule.title);
       }
 
       // The default message is the string in this literal, so only a message that differs from it
       // is written.
-      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(message, "\ud83e\uddd8")) {
-         output.encodeStringElement(descriptor, 2, message);
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(schedule.message, "\ud83e\uddd8")) {
+         output.encodeStringElement(descriptor, 2, schedule.message);
       }
 
       // isActive defaults to true, so only false is written; the same rule holds for element 19
       // and for elements 29 to 34.
-      if(output.shouldEncodeElementDefault(descriptor, 3) || !isActive) {
-         output.encodeBooleanElement(descriptor, 3, isActive);
+      if(output.shouldEncodeElementDefault(descriptor, 3) || !schedule.isActive) {
+         output.encodeBooleanElement(descriptor, 3, schedule.isActive);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 4) || unlockMethod != UnlockMethod.StrictBlock) {
-         output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), unlockMethod);
+      if(output.shouldEncodeElementDefault(descriptor, 4) || schedule.unlockMethod != UnlockMethod.StrictBlock) {
+         output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), schedule.unlockMethod);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 5) || startTimeInMinutes != 0) {
-         output.encodeIntElement(descriptor, 5, startTimeInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 5) || schedule.startTimeInMinutes != 0) {
+         output.encodeIntElement(descriptor, 5, schedule.startTimeInMinutes);
       }
 
       // 1439 minutes is 23 hours 59 minutes, the last minute of the day, so an end time at that
       // minute is left out.
-      if(output.shouldEncodeElementDefault(descriptor, 6) || endTimeInMinutes != 1439) {
-         output.encodeIntElement(descriptor, 6, endTimeInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 6) || schedule.endTimeInMinutes != 1439) {
+         output.encodeIntElement(descriptor, 6, schedule.endTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 7) || timerDurationInSeconds != 10) {
-         output.encodeIntElement(descriptor, 7, timerDurationInSeconds);
+      if(output.shouldEncodeElementDefault(descriptor, 7) || schedule.timerDurationInSeconds != 10) {
+         output.encodeIntElement(descriptor, 7, schedule.timerDurationInSeconds);
       }
 
       // requireManualUnlock defaults to false, so only true is written; the same holds for
       // elements 20 and 25.
-      if(output.shouldEncodeElementDefault(descriptor, 8) || requireManualUnlock) {
-         output.encodeBooleanElement(descriptor, 8, requireManualUnlock);
+      if(output.shouldEncodeElementDefault(descriptor, 8) || schedule.requireManualUnlock) {
+         output.encodeBooleanElement(descriptor, 8, schedule.requireManualUnlock);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 9) || usageSessionDurationInMinutes != 10) {
-         output.encodeIntElement(descriptor, 9, usageSessionDurationInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 9) || schedule.usageSessionDurationInMinutes != 10) {
+         output.encodeIntElement(descriptor, 9, schedule.usageSessionDurationInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 10) || breathingCycleDurationInSeconds != 6) {
-         output.encodeIntElement(descriptor, 10, breathingCycleDurationInSeconds);
+      if(output.shouldEncodeElementDefault(descriptor, 10) || schedule.breathingCycleDurationInSeconds != 6) {
+         output.encodeIntElement(descriptor, 10, schedule.breathingCycleDurationInSeconds);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 11) || breathingCycleNumber != 2) {
-         output.encodeIntElement(descriptor, 11, breathingCycleNumber);
+      if(output.shouldEncodeElementDefault(descriptor, 11) || schedule.breathingCycleNumber != 2) {
+         output.encodeIntElement(descriptor, 11, schedule.breathingCycleNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 12) || notificationTimeInMinutes != 2) {
-         output.encodeIntElement(descriptor, 12, notificationTimeInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 12) || schedule.notificationTimeInMinutes != 2) {
+         output.encodeIntElement(descriptor, 12, schedule.notificationTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 13) || mathEquationNumOperands != 2) {
-         output.encodeIntElement(descriptor, 13, mathEquationNumOperands);
+      if(output.shouldEncodeElementDefault(descriptor, 13) || schedule.mathEquationNumOperands != 2) {
+         output.encodeIntElement(descriptor, 13, schedule.mathEquationNumOperands);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 14) || mathEquationMinNumber != 10) {
-         output.encodeIntElement(descriptor, 14, mathEquationMinNumber);
+      if(output.shouldEncodeElementDefault(descriptor, 14) || schedule.mathEquationMinNumber != 10) {
+         output.encodeIntElement(descriptor, 14, schedule.mathEquationMinNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 15) || mathEquationMaxNumber != 99) {
-         output.encodeIntElement(descriptor, 15, mathEquationMaxNumber);
+      if(output.shouldEncodeElementDefault(descriptor, 15) || schedule.mathEquationMaxNumber != 99) {
+         output.encodeIntElement(descriptor, 15, schedule.mathEquationMaxNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 16) || mathEquationMinNumberInMultiplication != 1) {
-         output.encodeIntElement(descriptor, 16, mathEquationMinNumberInMultiplication);
+      if(output.shouldEncodeElementDefault(descriptor, 16) || schedule.mathEquationMinNumberInMultiplication != 1) {
+         output.encodeIntElement(descriptor, 16, schedule.mathEquationMinNumberInMultiplication);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 17) || mathEquationMaxNumberInMultiplication != 9) {
-         output.encodeIntElement(descriptor, 17, mathEquationMaxNumberInMultiplication);
+      if(output.shouldEncodeElementDefault(descriptor, 17) || schedule.mathEquationMaxNumberInMultiplication != 9) {
+         output.encodeIntElement(descriptor, 17, schedule.mathEquationMaxNumberInMultiplication);
       }
 
       // The list is compared by value with a new list of ADDITION and SUBTRACTION, so a list with
       // the same operators in another order is still written.
-      if(output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(allowedMathOperators, CollectionsKt.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
-         output.encodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), allowedMathOperators);
+      if(output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(schedule.allowedMathOperators, CollectionsKt.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
+         output.encodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), schedule.allowedMathOperators);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 19) || !mathEquationShowParentheses) {
-         output.encodeBooleanElement(descriptor, 19, mathEquationShowParentheses);
+      if(output.shouldEncodeElementDefault(descriptor, 19) || !schedule.mathEquationShowParentheses) {
+         output.encodeBooleanElement(descriptor, 19, schedule.mathEquationShowParentheses);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 20) || mathEquationAllowNegatives) {
-         output.encodeBooleanElement(descriptor, 20, mathEquationAllowNegatives);
+      if(output.shouldEncodeElementDefault(descriptor, 20) || schedule.mathEquationAllowNegatives) {
+         output.encodeBooleanElement(descriptor, 20, schedule.mathEquationAllowNegatives);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 21) || multiplicationMinNum != 1) {
-         output.encodeIntElement(descriptor, 21, multiplicationMinNum);
+      if(output.shouldEncodeElementDefault(descriptor, 21) || schedule.multiplicationMinNum != 1) {
+         output.encodeIntElement(descriptor, 21, schedule.multiplicationMinNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 22) || multiplicationMaxNum != 10) {
-         output.encodeIntElement(descriptor, 22, multiplicationMaxNum);
+      if(output.shouldEncodeElementDefault(descriptor, 22) || schedule.multiplicationMaxNum != 10) {
+         output.encodeIntElement(descriptor, 22, schedule.multiplicationMaxNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 23) || multiplierMinNum != 1) {
-         output.encodeIntElement(descriptor, 23, multiplierMinNum);
+      if(output.shouldEncodeElementDefault(descriptor, 23) || schedule.multiplierMinNum != 1) {
+         output.encodeIntElement(descriptor, 23, schedule.multiplierMinNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 24) || multiplierMaxNum != 10) {
-         output.encodeIntElement(descriptor, 24, multiplierMaxNum);
+      if(output.shouldEncodeElementDefault(descriptor, 24) || schedule.multiplierMaxNum != 10) {
+         output.encodeIntElement(descriptor, 24, schedule.multiplierMaxNum);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 25) || isPomodoro) {
-         output.encodeBooleanElement(descriptor, 25, isPomodoro);
+      if(output.shouldEncodeElementDefault(descriptor, 25) || schedule.isPomodoro) {
+         output.encodeBooleanElement(descriptor, 25, schedule.isPomodoro);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 26) || pomodoroWorkTimeInMinutes != 25) {
-         output.encodeIntElement(descriptor, 26, pomodoroWorkTimeInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 26) || schedule.pomodoroWorkTimeInMinutes != 25) {
+         output.encodeIntElement(descriptor, 26, schedule.pomodoroWorkTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 27) || pomodoroRestTimeInMinutes != 5) {
-         output.encodeIntElement(descriptor, 27, pomodoroRestTimeInMinutes);
+      if(output.shouldEncodeElementDefault(descriptor, 27) || schedule.pomodoroRestTimeInMinutes != 5) {
+         output.encodeIntElement(descriptor, 27, schedule.pomodoroRestTimeInMinutes);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 28) || pomodoroSessionNumber != 5) {
-         output.encodeIntElement(descriptor, 28, pomodoroSessionNumber);
+      if(output.shouldEncodeElementDefault(descriptor, 28) || schedule.pomodoroSessionNumber != 5) {
+         output.encodeIntElement(descriptor, 28, schedule.pomodoroSessionNumber);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 29) || !showPauseInWorkTime) {
-         output.encodeBooleanElement(descriptor, 29, showPauseInWorkTime);
+      if(output.shouldEncodeElementDefault(descriptor, 29) || !schedule.showPauseInWorkTime) {
+         output.encodeBooleanElement(descriptor, 29, schedule.showPauseInWorkTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 30) || !showSkipInWorkTime) {
-         output.encodeBooleanElement(descriptor, 30, showSkipInWorkTime);
+      if(output.shouldEncodeElementDefault(descriptor, 30) || !schedule.showSkipInWorkTime) {
+         output.encodeBooleanElement(descriptor, 30, schedule.showSkipInWorkTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 31) || !showPauseInRestTime) {
-         output.encodeBooleanElement(descriptor, 31, showPauseInRestTime);
+      if(output.shouldEncodeElementDefault(descriptor, 31) || !schedule.showPauseInRestTime) {
+         output.encodeBooleanElement(descriptor, 31, schedule.showPauseInRestTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 32) || !showSkipInRestTime) {
-         output.encodeBooleanElement(descriptor, 32, showSkipInRestTime);
+      if(output.shouldEncodeElementDefault(descriptor, 32) || !schedule.showSkipInRestTime) {
+         output.encodeBooleanElement(descriptor, 32, schedule.showSkipInRestTime);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 33) || !showExit) {
-         output.encodeBooleanElement(descriptor, 33, showExit);
+      if(output.shouldEncodeElementDefault(descriptor, 33) || !schedule.showExit) {
+         output.encodeBooleanElement(descriptor, 33, schedule.showExit);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 34) || !playBackgroundMedia) {
-         output.encodeBooleanElement(descriptor, 34, playBackgroundMedia);
+      if(output.shouldEncodeElementDefault(descriptor, 34) || !schedule.playBackgroundMedia) {
+         output.encodeBooleanElement(descriptor, 34, schedule.playBackgroundMedia);
       }
 
       // weekDays defaults to the numbers 1 through 7 in order; any other content or order is
       // written out.
-      if(output.shouldEncodeElementDefault(descriptor, 35) || !Intrinsics.areEqual(weekDays, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
-         output.encodeSerializableElement(descriptor, 35, (KSerializer) lazySerializers[35].getValue(), weekDays);
+      if(output.shouldEncodeElementDefault(descriptor, 35) || !Intrinsics.areEqual(schedule.weekDays, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+         output.encodeSerializableElement(descriptor, 35, (KSerializer) lazySerializers[35].getValue(), schedule.weekDays);
       }
 
       output.endStructure(descriptor);
