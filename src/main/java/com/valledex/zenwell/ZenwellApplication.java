@@ -9,8 +9,8 @@ import unnamed.SingletonComponent;
 import unnamed.SingletonComponentSupplier;
 
 /**
- * Exposes the holder's object through generatedComponent(); injection is guarded so it runs at most once per
- * instance.
+ * Exposes the holder's object through generatedComponent(); injection is guarded so it runs at
+ * most once per instance.
  */
 public final class ZenwellApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int UNSET_ID = 0;
@@ -37,7 +37,8 @@ public final class ZenwellApplication extends Application implements GeneratedCo
     @Override // android.app.Application
     public final void onCreate() {
         initInjection();
-        // The previous handler is read before replacing it and handed to CrashHandler, so it is not lost.
+        // The previous handler is read before replacing it and handed to CrashHandler, so it is not
+        // lost.
         Thread.UncaughtExceptionHandler oldHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, oldHandler));
     }
