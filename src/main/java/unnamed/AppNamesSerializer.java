@@ -82,7 +82,6 @@ public final class AppNamesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AppName self = (AppName) value;
-        self.getClass();
         CompositeEncoder struct = encoder.beginStructure(descriptor);
 
         // id is written only when it differs from its default 0 or the format asks for defaults;

@@ -35,7 +35,6 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void createAllTables(SQLiteConnection connection) {
-        connection.getClass();
         // play_media carries DEFAULT 1, and the validation in onValidateSchema expects that same default, so both
         // places must change together.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `schedules` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `unlock_method` TEXT NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `timer_duration` INTEGER NOT NULL, `require_manual_unlock` INTEGER NOT NULL, `usage_session_duration` INTEGER NOT NULL, `breathing_cycle_duration` INTEGER NOT NULL, `breathing_cycle_number` INTEGER NOT NULL, `notification_time` INTEGER NOT NULL, `math_equation_num_operands` INTEGER NOT NULL, `math_equation_min_number` INTEGER NOT NULL, `math_equation_max_number` INTEGER NOT NULL, `math_equation_min_number_in_multiplication` INTEGER NOT NULL, `math_equation_max_number_in_multiplication` INTEGER NOT NULL, `allowed_math_operators` TEXT NOT NULL, `math_equation_show_parentheses` INTEGER NOT NULL, `math_equation_allow_negatives` INTEGER NOT NULL, `multiplication_min_num` INTEGER NOT NULL, `multiplication_max_num` INTEGER NOT NULL, `multiplier_min_num` INTEGER NOT NULL, `multiplier_max_num` INTEGER NOT NULL, `is_pomodoro` INTEGER NOT NULL, `pomodoro_work_time` INTEGER NOT NULL, `pomodoro_rest_time` INTEGER NOT NULL, `pomodoro_session_number` INTEGER NOT NULL, `show_pause_in_work_time` INTEGER NOT NULL, `show_skip_in_work_time` INTEGER NOT NULL, `show_pause_in_rest_time` INTEGER NOT NULL, `show_skip_in_rest_time` INTEGER NOT NULL, `show_exit` INTEGER NOT NULL, `play_media` INTEGER NOT NULL DEFAULT 1, `weekDays` TEXT NOT NULL)");
@@ -56,12 +55,11 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
     }
 
     /**
-     * Drops all app tables; room_master_table is left in place and is rewritten when a recreates
-     * the schema.
+     * Drops all app tables; room_master_table is left in place and is rewritten when
+     * createAllTables recreates the schema.
      */
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
-        connection.getClass();
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `schedules`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `app_names`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `blocked_apps`");
@@ -70,7 +68,6 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onCreate(SQLiteConnection connection) {
-        connection.getClass();
     }
 
     /**
@@ -79,14 +76,12 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        connection.getClass();
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         this.database.initInvalidationTracker(connection);
     }
 
     @Override
     public final void onPostMigrate(SQLiteConnection connection) {
-        connection.getClass();
     }
 
     /**
@@ -95,7 +90,6 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
-        connection.getClass();
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
@@ -105,7 +99,6 @@ public final class RoomDatabaseDelegate extends RoomOpenDelegate {
      */
     @Override
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-        connection.getClass();
         Map _columnsSchedules = new LinkedHashMap();
         // In each column entry the fourth argument is the primary-key position: 1 for id, 0 for
         // every other column.

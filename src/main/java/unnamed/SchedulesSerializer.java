@@ -351,8 +351,6 @@ public final class SchedulesSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Schedule schedule = (Schedule) value;
-      // This reads the class only so that a null value fails here with a NullPointerException.
-      schedule.getClass();
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = Schedule.serializers;
       // Each element is written only when the encoder asks for defaults or the value differs from

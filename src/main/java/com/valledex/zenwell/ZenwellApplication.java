@@ -5,7 +5,6 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CrashHandler;
-import unnamed.SingletonComponent;
 import unnamed.SingletonComponentSupplier;
 
 /**
@@ -27,7 +26,7 @@ public final class ZenwellApplication extends Application implements GeneratedCo
         // runs every time.
         if (!this.injected) {
             this.injected = true;
-            ((SingletonComponent) this.injectionHolder.generatedComponent()).getClass();
+            this.injectionHolder.generatedComponent();
         }
         // The platform onCreate is called from here, so onCreate() must not call super again
         // itself.
