@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -468,9 +468,9 @@ public final class Schedule implements Parcelable {
          Schedule that = (Schedule)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Intrinsics.areEqual(this.title, that.title)) {
+         } else if (!Objects.equals(this.title, that.title)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.message, that.message)) {
+         } else if (!Objects.equals(this.message, that.message)) {
             return false;
          } else if (this.isActive != that.isActive) {
             return false;
@@ -502,7 +502,7 @@ public final class Schedule implements Parcelable {
             return false;
          } else if (this.mathEquationMaxNumberInMultiplication != that.mathEquationMaxNumberInMultiplication) {
             return false;
-         } else if (!Intrinsics.areEqual(this.allowedMathOperators, that.allowedMathOperators)) {
+         } else if (!Objects.equals(this.allowedMathOperators, that.allowedMathOperators)) {
             return false;
          } else if (this.mathEquationShowParentheses != that.mathEquationShowParentheses) {
             return false;
@@ -537,7 +537,7 @@ public final class Schedule implements Parcelable {
          } else if (this.playBackgroundMedia != that.playBackgroundMedia) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.weekDays, that.weekDays);
+            return Objects.equals(this.weekDays, that.weekDays);
          }
       }
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -360,13 +360,13 @@ public final class SchedulesSerializer implements GeneratedSerializer {
          output.encodeIntElement(descriptor, 0, schedule.id);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(schedule.title, "")) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(schedule.title, "")) {
          output.encodeStringElement(descriptor, 1, schedule.title);
       }
 
       // The default message is the string in this literal, so only a message that differs from it
       // is written.
-      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(schedule.message, "\ud83e\uddd8")) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(schedule.message, "\ud83e\uddd8")) {
          output.encodeStringElement(descriptor, 2, schedule.message);
       }
 
@@ -438,7 +438,7 @@ public final class SchedulesSerializer implements GeneratedSerializer {
 
       // The list is compared by value with a new list of ADDITION and SUBTRACTION, so a list with
       // the same operators in another order is still written.
-      if(output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(schedule.allowedMathOperators, CollectionsKt.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
+      if(output.shouldEncodeElementDefault(descriptor, 18) || !Objects.equals(schedule.allowedMathOperators, CollectionsKt.listOf(new MathOperator[]{MathOperator.ADDITION, MathOperator.SUBTRACTION}))) {
          output.encodeSerializableElement(descriptor, 18, (KSerializer) lazySerializers[18].getValue(), schedule.allowedMathOperators);
       }
 
@@ -508,7 +508,7 @@ public final class SchedulesSerializer implements GeneratedSerializer {
 
       // weekDays defaults to the numbers 1 through 7 in order; any other content or order is
       // written out.
-      if(output.shouldEncodeElementDefault(descriptor, 35) || !Intrinsics.areEqual(schedule.weekDays, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+      if(output.shouldEncodeElementDefault(descriptor, 35) || !Objects.equals(schedule.weekDays, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
          output.encodeSerializableElement(descriptor, 35, (KSerializer) lazySerializers[35].getValue(), schedule.weekDays);
       }
 
